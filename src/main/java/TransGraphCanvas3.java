@@ -15,18 +15,18 @@ import java.awt.geom.GeneralPath;
 public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 
 	private static final Color bgcolor = new Color(246,246,246);
-	private static final Color maroon = new Color(185,50,50);
+	protected static final Color maroon = new Color(185,50,50);
 	
-	private double ymax, ymin, xmax, xmin;
+	protected double ymax, ymin, xmax, xmin;
 	private boolean IsYRangeMaxSet;
 	private boolean IsYRangeMinSet;
 	private boolean IsXRangeMaxSet;
 	private boolean IsXRangeMinSet;
 
-	private int LeftMargin;
-	private int RightMargin;
-	private int TopMargin;
-	private int BottomMargin;
+	protected int LeftMargin;
+	protected int RightMargin;
+	protected int TopMargin;
+	protected int BottomMargin;
 	private int WIDTH;
 	private int HEIGHT;
 	private String X1,X2,Y1,Y2,Y3,Y4,TITLE,UNITS,LABELY,VALUE;
@@ -42,7 +42,7 @@ public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 	private double[] x,y;
 	protected double xpos,xposref;
 	protected int tx1;
-	private int[] xx;
+	protected int[] xx;
 	private int[] yy;
 	private int[] xx_old;
 	private int[] yy_old;
