@@ -54,6 +54,10 @@ public class TransSlidePanel extends Panel implements ChangeListener{
 
                 slider = new JSlider(SCROLLMIN,SCROLLMAX);
                 slider2 = new JSlider(SCROLLMIN,SCROLLMAX2);
+                // As with a scrollbar, the knob stops one short of the maximum, where the
+                // readings give d = 0 at the load.
+                slider.setExtent(1);
+                slider2.setExtent(1);
 
 		slider.addChangeListener(this);
                 slider2.addChangeListener(this);
