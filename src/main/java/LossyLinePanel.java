@@ -12,7 +12,7 @@ import java.awt.event.ItemListener;
 
 /**
  * Sets the length units and holds two parameter panels at identical bounds. Only one panel is
- * shown; the lossy one starts hidden.
+ * shown, as the Lossless and Lossy boxes pick; the lossy one starts hidden.
  */
 public   class LossyLinePanel extends Panel  implements ActionListener, ItemListener
 
@@ -34,8 +34,8 @@ public   class LossyLinePanel extends Panel  implements ActionListener, ItemList
      private static final Color bgcolor = new Color (236, 236, 236);
 	 private static final Color tinta= new Color (236,236,236);
 
-     Checkbox c3, c4;
-	 CheckboxGroup cgrp2;
+     Checkbox c3, c4, c5, c6;
+	 CheckboxGroup cgrp2, cgrp3;
 
 	 PR lowpanel;
 	 PR2 highpanel;
@@ -116,6 +116,19 @@ public   class LossyLinePanel extends Panel  implements ActionListener, ItemList
 			 add(c4);
              c3.setBounds(state.s135, state.s26, state.s60, state.s20);
              c4.setBounds(state.s220, state.s26, state.s60, state.s20);
+
+             // Picks which of the two parameter panels is shown.
+             cgrp3=new CheckboxGroup();
+             c5=new Checkbox("Lossless", cgrp3, true);
+             c6=new Checkbox("Lossy", cgrp3, false);
+             c5.setFont(newfont4);
+             c6.setFont(newfont4);
+             c5.setBackground(bgcolor);
+             c6.setBackground(bgcolor);
+             add(c5);
+             add(c6);
+             c5.setBounds(state.s105, state.s5, state.s85, state.s20);
+             c6.setBounds(state.s200, state.s5, state.s80, state.s20);
 	   
 	   
 			 lowpanel=   new PR("Lossless Approximation",arg1A, arg2A, state);
@@ -143,6 +156,8 @@ public   class LossyLinePanel extends Panel  implements ActionListener, ItemList
 	   
          	 c3.addItemListener(this);
 		     c4.addItemListener(this);
+		     c5.addItemListener(this);
+		     c6.addItemListener(this);
           
              lowpanel.b1.addActionListener(this);
              highpanel.b1.addActionListener(this);	     
@@ -185,6 +200,12 @@ public   class LossyLinePanel extends Panel  implements ActionListener, ItemList
 	   */
 	  public void itemStateChanged(ItemEvent e)
    	{
+		if (e.getSource()==c5 || e.getSource()==c6) //show one parameter panel
+		    {
+			  lowpanel.setVisible(c5.getState());
+			  highpanel.setVisible(c6.getState());
+		    }
+
 		if (e.getSource()==c3) //change to wavelengths
 		    {
 			  Is_Wavelength=true;

@@ -87,6 +87,31 @@ class LossyWideTest {
     }
 
     @Test
+    void lossyPanelCanBeShownUsedAndLeftAgain() throws Exception {
+        LossyLinePanel line = frame.linepanel;
+        onEdt(() -> {
+            check(line.c6);
+            press(line.highpanel.b1);
+        });
+        assertTrue(line.highpanel.isVisible());
+        assertFalse(line.lowpanel.isVisible());
+        assertFalse(frame.state.IsLowLoss);
+        assertEquals(75.0, frame.state.Z0.Real(), 0.1);
+        assertTrue(frame.state.Z0.Imaginary() != 0.0);
+        assertEquals(0.026, frame.state.alpha, 5e-4);
+
+        onEdt(() -> {
+            check(line.c5);
+            setLossless("50", "1e9", "1", "1");
+        });
+        assertTrue(line.lowpanel.isVisible());
+        assertFalse(line.highpanel.isVisible());
+        assertTrue(frame.state.IsLowLoss);
+        assertEquals(50.0, frame.state.Z0.Real());
+        assertEquals(0.0, frame.state.Z0.Imaginary());
+    }
+
+    @Test
     void lengthInMetresIsTurnedIntoWavelengths() throws Exception {
         onEdt(() -> {
             check(frame.linepanel.c4);
