@@ -3014,6 +3014,9 @@ public void stop() {
 
 
   else if(event.getSource() == mgpa.c1) {
+       // Only the power plot hides canvases; every other plot places all four by bounds.
+       mgpa.tgc1.setVisible(true);
+       mgpa.tgc4.setVisible(true);
 
        if (is.getSelectedObjects()[0]== "  Impedance")  {
 
@@ -3178,8 +3181,9 @@ public void stop() {
 
           mgpa.plotPower(state);
         
-          // This plot changes visibility instead of bounds, so tgc2 and tgc3 keep the bounds an
-          // earlier selection gave them.
+          // <P(d)> on tgc3 at the top and |Γ(d)| on tgc2 below; tgc1 and tgc4 are hidden.
+          mgpa.tgc3.setBounds(      state.s6, state.s6, state.s882, state.s195);
+          mgpa.tgc2.setBounds(      state.s6, state.s207, state.s882, state.s195);
           mgpa.tgc1.setVisible(false);
           mgpa.tgc2.setVisible(true);
           mgpa.tgc3.setVisible(true);

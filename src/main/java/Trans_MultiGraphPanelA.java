@@ -66,6 +66,7 @@ public class Trans_MultiGraphPanelA extends Panel {
 		c1.addItem("  Impedance");
 		c1.addItem("  Admittance");
 		c1.addItem("  Reflection Coefficient");
+		c1.addItem("  Time-average Power");
 		c1.setBackground(Color.white);
 		c1.setFont(new Font("SanSerif", Font.ITALIC, state.font12));
         	titlelabel = new Label(titulo, Label.CENTER);

@@ -236,6 +236,32 @@ class LossyWideTest {
     }
 
     @Test
+    void timeAveragePowerPlotFollowsThePositionAndGivesWayToOthers() throws Exception {
+        Trans_MultiGraphPanelA plots = frame.mgpa;
+        onEdt(() -> {
+            pick(frame.cp.c1, " View Plots (phasors)");
+            pick(plots.c1, "  Time-average Power");
+        });
+        assertEquals(7, frame.state.IsPhasorPlot);
+        assertTrue(plots.tgc3.isVisible() && plots.tgc2.isVisible());
+        assertFalse(plots.tgc1.isVisible() || plots.tgc4.isVisible());
+        assertEquals(frame.state.s6, plots.tgc3.getY());
+        assertEquals(frame.state.s207, plots.tgc2.getY());
+        // The default 100 ohm load: |Γ| = 1/3 all along, and the power that reaches it
+        assertEquals(1.0 / 3.0, frame.state.y2[0], 1e-12);
+        assertEquals(frame.state.Power_load, frame.state.y1[0], 1e-12);
+
+        onEdt(() -> frame.slidepanel.slider.setValue(500));
+        assertEquals(frame.state.xpos, plots.tgc3.xpos);
+        assertEquals(frame.state.xpos, plots.tgc2.xpos);
+
+        onEdt(() -> pick(plots.c1, "  Impedance"));
+        assertTrue(plots.tgc1.isVisible() && plots.tgc2.isVisible());
+        assertEquals(frame.state.s6, plots.tgc1.getY());
+        assertEquals(frame.state.s207, plots.tgc2.getY());
+    }
+
+    @Test
     void timePlotRunsBetweenStartAndStop() throws Exception {
         Trans_MultiGraphPanelB plots = frame.mgpb;
         onEdt(() -> {
