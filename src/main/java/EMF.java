@@ -68,7 +68,7 @@ public class EMF {
     public static Complex computeVPlus(Generator generator, Complex GammaL, Complex Z0, double length, double alpha, double wavelength) {
         Complex gamma = computeGammaAt(GammaL, alpha, length, wavelength);
         Complex wave = Complex.Exp(new Complex(alpha * length, 2.0 * Math.PI * length));
-        Complex current = Complex.Divide(Complex.Multiply(generator.getZg(), Complex.Subtract(one, gamma)), Z0);
-        return Complex.Divide(generator.getVg(), Complex.Multiply(wave, Complex.Add(Complex.Add(one, gamma), current)));
+        Complex drop = Complex.Divide(Complex.Multiply(generator.getZg(), Complex.Subtract(one, gamma)), Z0);
+        return Complex.Divide(generator.getVg(), Complex.Multiply(wave, Complex.Add(Complex.Add(one, gamma), drop)));
     }
 }

@@ -23,8 +23,8 @@ public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 	private boolean IsXRangeMaxSet;
 	private boolean IsXRangeMinSet;
 
-	protected int LeftMargin;
-	protected int RightMargin;
+	private int LeftMargin;
+	private int RightMargin;
 	protected int TopMargin;
 	protected int BottomMargin;
 	private int WIDTH;
