@@ -1,5 +1,6 @@
 import java.awt.Canvas;
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
@@ -28,6 +29,7 @@ public class CircuitCanvas extends Canvas {
       int left = state.s150, right = state.s750;
 
       g.setColor(Color.black);
+      g.setFont(new Font("SanSerif", Font.PLAIN, state.font12));
       g.drawRect(0, 0, getSize().width - 1, getSize().height - 1);
 
       // generator: the source, then Zg in series on the upper wire

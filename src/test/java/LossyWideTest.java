@@ -1,3 +1,4 @@
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -6,9 +7,12 @@ import java.awt.Button;
 import java.awt.Checkbox;
 import java.awt.Choice;
 import java.awt.EventQueue;
+import java.awt.Font;
+import java.awt.Graphics2D;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -298,5 +302,23 @@ class LossyWideTest {
         assertFalse(frame.instructions.isVisible());
         onEdt(() -> press(frame.loadpanel.bupdate));
         assertTrue(frame.instructions.isVisible());
+    }
+
+    @Test
+    void circuitLabelsKeepOneFontWhateverTheWindowsFont() throws Exception {
+        int[][] pixels = new int[2][];
+        Font[] inherited = {new Font("Serif", Font.PLAIN, 30), new Font("SanSerif", Font.PLAIN, 8)};
+        onEdt(() -> {
+            int w = frame.ccan.getWidth(), h = frame.ccan.getHeight();
+            for (int i = 0; i < 2; i++) {
+                BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+                Graphics2D g = image.createGraphics();
+                g.setFont(inherited[i]);
+                frame.ccan.paint(g);
+                g.dispose();
+                pixels[i] = image.getRGB(0, 0, w, h, null, 0, w);
+            }
+        });
+        assertArrayEquals(pixels[0], pixels[1]);
     }
 }
