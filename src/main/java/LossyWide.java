@@ -610,9 +610,9 @@ public class LossyWide extends Frame implements ChangeListener, ActionListener, 
         public int s433 = (int) Math.ceil(433 * sfactor);
         public int s434 = (int) Math.ceil(434 * sfactor);
         public int s435 = (int) Math.ceil(435 * sfactor);
-        public int s436 = (int) Math.ceil(36 * sfactor);
-        public int s437 = (int) Math.ceil(37 * sfactor);
-        public int s438 = (int) Math.ceil(38 * sfactor);
+        public int s436 = (int) Math.ceil(436 * sfactor);
+        public int s437 = (int) Math.ceil(437 * sfactor);
+        public int s438 = (int) Math.ceil(438 * sfactor);
         public int s439 = (int) Math.ceil(439 * sfactor);
         public int s440 = (int) Math.ceil(440 * sfactor);
         public int s441 = (int) Math.ceil(441 * sfactor);
@@ -848,8 +848,7 @@ public class LossyWide extends Frame implements ChangeListener, ActionListener, 
 	public int s651 = (int) Math.ceil(651 * sfactor);
 	public int s652 = (int) Math.ceil(652 * sfactor);
 	public int s653 = (int) Math.ceil(653 * sfactor);
-	// scaled from 54, not 654
-	public int s654 = (int) Math.ceil(54.0 * sfactor);
+	public int s654 = (int) Math.ceil(654 * sfactor);
 	public int s655 = (int) Math.ceil(655 * sfactor);
 	public int s656 = (int) Math.ceil(656 * sfactor);
 	public int s657 = (int) Math.ceil(657 * sfactor);
@@ -1397,6 +1396,7 @@ public LossyWide() {
 	slidepanel = new TransSlidePanel(state);
 	slidepanel.setBounds(s11 + xmove, s55 + ymove, s898, s39);
 	slidepanel.setLineLength(state.lineLength, state.lineLength_part1, state.lineLength_part2, state.linecounter1, state.linecounter2);
+	slidepanel.reset();
 
 	linepanel = new LossyLinePanel(state);
 	linepanel.setBounds(s10 + xmove,s245 + ymove,s297,s290);
@@ -2142,6 +2142,8 @@ public void stop() {
 		  else if(temp<1.0E-9 && temp>=1.0E-12) mgpa.tgc2.setValue("Im{Z} = " + MaestroA.rounder(state.Zin.Imaginary()*1.0E12,3) + "  [ p " + omega + " ]");
 		  else if(temp<1.0E-12 && temp>=1.0E-15) mgpa.tgc2.setValue("Im{Z} = " + MaestroA.rounder(state.Zin.Imaginary()*1.0E15,3) + "  [ f " + omega + " ]");
 		  else if(temp<1.0E-15) mgpa.tgc2.setValue("Im{Z} = 0.0  [ " + omega + " ]");
+		  mgpa.tgc1.setLoadType(state.IsLoadShort,state.IsLoadOpen,state.IsLoadImaginary);	
+		  mgpa.tgc2.setLoadType(state.IsLoadShort,state.IsLoadOpen,state.IsLoadImaginary); 
 		 	  	
 		 }
 	 if(state.IsPhasorPlot==5) 
@@ -2169,6 +2171,8 @@ public void stop() {
 		  else if(temp<1.0E-9 && temp>=1.0E-12) mgpa.tgc2.setValue("Im{Y} = " + MaestroA.rounder(state.Yin.Imaginary()*1.0E12,3) + "  [ p S ]");
 		  else if(temp<1.0E-12 && temp>=1.0E-15) mgpa.tgc2.setValue("Im{Y} = " + MaestroA.rounder(state.Yin.Imaginary()*1.0E15,3) + "  [ f S ]");
 		  else if(temp<1.0E-15) mgpa.tgc2.setValue("Im{Y} = 0.0  [ S ]");
+		  mgpa.tgc1.setLoadType(state.IsLoadShort,state.IsLoadOpen,state.IsLoadImaginary);	
+		  mgpa.tgc2.setLoadType(state.IsLoadShort,state.IsLoadOpen,state.IsLoadImaginary); 
 		  
 	 } 
 	  if(state.IsPhasorPlot==6) 

@@ -13,6 +13,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,6 +76,16 @@ class LossyWideTest {
         panel.text1[2].setText(er);
         panel.text1[3].setText(length);
         press(panel.b1);
+    }
+
+    @Test
+    void everyScaledSizeIsItsNumberTimesTheScaleFactor() throws Exception {
+        for (Field field : LossyWide.class.getFields()) {
+            if (field.getName().matches("s\\d+")) {
+                int n = Integer.parseInt(field.getName().substring(1));
+                assertEquals((int) Math.ceil(n * frame.sfactor), field.getInt(frame), field.getName());
+            }
+        }
     }
 
     @Test
@@ -231,6 +242,7 @@ class LossyWideTest {
         });
         assertEquals(4, frame.state.IsPhasorPlot);
         assertEquals(frame.state.s6, frame.mgpa.tgc1.getY());
+        assertEquals(0.0, frame.state.xpos, "the sliders start at the load, where the position is");
         assertEquals(100.0, frame.state.y1[0], 1e-9);
 
         onEdt(() -> pick(frame.mgpa.c1, "  Voltage Phasor"));
