@@ -178,9 +178,9 @@ public class TransGraphCanvas extends Canvas implements ComponentListener {
 	@Override
 	public void paint(Graphics g){
 
-		// The back buffer is built once, at the size of the first paint. componentResized does
-		// nothing, so after a resize drawing still goes into that first image.
-		if(im==null){
+		// The back buffer is built at the size of the first paint and built again when the size
+		// changes.
+		if(im==null || im.getWidth(null)!=this.getSize().width || im.getHeight(null)!=this.getSize().height){
 
 			im=createImage(this.getSize().width,this.getSize().height);
 			buf=im.getGraphics();		
@@ -246,9 +246,9 @@ public class TransGraphCanvas extends Canvas implements ComponentListener {
 		MaestroA.confiner(x,xmax,xmin); // keeps data under range
 		MaestroA.confiner(y,ymax,ymin);
 
-		// An all-zero trace would give ymax == ymin. Raising ymax gives a nonzero span to map
+		// A constant trace would give ymax == ymin. Raising ymax gives a nonzero span to map
 		// into.
-		if(ymax==0 && ymin==0) ymax=0.001; // default
+		if(ymax==ymin) ymax=ymin+0.001; // default
 
 
 		for(int i=0;i<xx.length;i++){ // map positions to pixels, and y axis upside down

@@ -122,9 +122,9 @@ public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 
 	//---------------------------------------------------------
 	public void paint(Graphics g) { // Main paint method
-		// The buffer is made on the first paint at the size the canvas has then. componentResized
-		// is empty, so the buffer keeps that size after any resize.
-		if (im == null) {
+		// The buffer is made on the first paint at the size the canvas has then, and made again
+		// when the size changes.
+		if (im == null || im.getWidth(null) != this.getSize().width || im.getHeight(null) != this.getSize().height) {
 
 			im = this.createImage(this.getSize().width, this.getSize().height);
 			buf=im.getGraphics();
@@ -175,8 +175,8 @@ public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 		MaestroA.confiner(x, xmax, xmin);
 		MaestroA.confiner(y, ymax, ymin);
 
-		// When all y values are zero, this keeps ymax above ymin so the vertical span is not zero.
-		if(ymax== 0 && ymin == 0 ) ymax=0.001;
+		// When all y values are equal, this keeps ymax above ymin so the vertical span is not zero.
+		if(ymax == ymin) ymax=ymin+0.001;
 				 
 		for (int i = 0; i < xx.length; i++) {
 
@@ -225,7 +225,7 @@ public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 					GP = new GeneralPath();
 					GP.moveTo(xx_old[0],yy_old[0]);
 
-					for(int i=1;i<(N);i++){
+					for(int i=1;i<(xx_old.length);i++){
 						GP.lineTo(xx_old[i],yy_old[i]);
 						g2.draw(GP);
 					}
@@ -494,11 +494,11 @@ public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 						       (double)ymax,
 						       (double)ymin);
 
-			// Index of the sample under xpos. With N = 301 and x from 0 to 1, xpos = 0.5 gives
-			// 150, and xpos = 1 gives 301, which the clamp turns into 300. If the first and last x
+			// Index of the sample under xposref. With N = 301 and x from 0 to 1, 0.5 gives
+			// 150, and 1 gives 301, which the clamp turns into 300. If the first and last x
 			// are equal, the division gives infinity or NaN, and the cast plus clamps still yield
 			// 0 or N-1.
-			int it = (int)(N*(xpos-x[0])/(x[x.length-1]-x[0]));
+			int it = (int)(N*(xposref-x[0])/(x[x.length-1]-x[0]));
 			if(it < 0) it = 0;
 			if(it >= N) it = N-1;
 
@@ -644,7 +644,7 @@ public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 	public synchronized void setFlag(int f) { Flag = f;}
 
 	/**
-	 * Resizes are ignored, so the offscreen buffer keeps its first size.
+	 * Resizes need nothing here: paint makes the offscreen buffer again at the new size.
 	 */
 	public void componentResized(ComponentEvent e) {}
 	public void componentMoved(ComponentEvent e) {}

@@ -65,14 +65,16 @@ public class TransSlidePanel extends Panel implements ChangeListener{
 		add(slider);
                 add(slider2);
 		add(vlab1);
+		add(vlab2);
 		add(vlab3);
 
 		vlab3.setBounds(state.s10, state.s12, state.s30, state.s12);
+		vlab1.setBounds(state.s843,state.s10,state.s40, state.s18);
 		vlab2.setBounds(state.s883,state.s10,state.s13, state.s18);
-                if (state.IsMac) slider.setBounds(state.s69,state.s3, state.s782, state.s14);
-                  else slider.setBounds(state.s55,state.s3, state.s810, state.s14);
-                if (state.IsMac) slider2.setBounds(state.s69,state.s21, state.s782, state.s14);
-                  else slider2.setBounds(state.s55,state.s21, state.s810, state.s14);
+                if (state.IsMac) slider.setBounds(state.s69,state.s3, state.s774, state.s14);
+                  else slider.setBounds(state.s55,state.s3, state.s788, state.s14);
+                if (state.IsMac) slider2.setBounds(state.s69,state.s21, state.s774, state.s14);
+                  else slider2.setBounds(state.s55,state.s21, state.s788, state.s14);
 
                  slider.setBackground(Color.white);
                  slider2.setBackground(Color.white);

@@ -96,6 +96,7 @@ public class Trans_MultiGraphPanelA extends Panel {
 		Panel choicePanelOut = new Panel();
 		choicePanelOut.setBackground(Color.gray);
 		choicePanelOut.setBounds(state.s10 -1, state.s407 -1, state.s300 +2, state.s22 +2);
+		add(choicePanelOut);
 
 		tgc1.setBounds(state.s6, state.s6, state.s882, state.s195);
 		tgc2.setBounds(state.s6, state.s207, state.s882, state.s195);
@@ -727,9 +728,9 @@ public class Trans_MultiGraphPanelA extends Panel {
                 // Flag 7 goes to tgc3 here and to tgc2 below; no other view uses 7.
                 tgc3.setLabFlag(7);
                 double maxPower = state.getYRangeMax(4);
-                 if((maxPower >= 1.0 && state.getYRangeMax(3) < 1.0e3)  || state.getYRangeMax(3) == 0.0 )
+                 if((maxPower >= 1.0 && maxPower < 1.0e3)  || maxPower == 0.0 )
                         tgc3.setUnits("[ W ]");
-                else if( maxPower < 1.0e6 && state.getYRangeMax(3) >= 1.0e3 )
+                else if( maxPower < 1.0e6 && maxPower >= 1.0e3 )
                         tgc3.setUnits("[ k W ]");
                 else if( maxPower >= 1.0e6 )
                         tgc3.setUnits("[ M W ]");

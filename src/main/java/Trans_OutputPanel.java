@@ -50,6 +50,7 @@ public class Trans_OutputPanel extends Panel implements ItemListener{
             	// visible.
             	canvas1.setBounds(state.s8, state.s33, state.s296, state.s250);
             	canvas2.setBounds(state.s8, state.s33, state.s296, state.s250);
+            	canvas2.setVisible(false);
              	c1.addItemListener(this);
 	}
 

@@ -6,15 +6,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Button;
 import java.awt.Checkbox;
 import java.awt.Choice;
+import java.awt.Color;
+import java.awt.Component;
 import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.Graphics2D;
+import java.awt.Label;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
@@ -63,6 +67,15 @@ class LossyWideTest {
     private static void check(Checkbox box) {
         box.setState(true);
         box.dispatchEvent(new ItemEvent(box, ItemEvent.ITEM_STATE_CHANGED, box.getLabel(), ItemEvent.SELECTED));
+    }
+
+    private static BufferedImage render(Component component, Font font) {
+        BufferedImage image = new BufferedImage(component.getWidth(), component.getHeight(), BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setFont(font);
+        component.paint(g);
+        g.dispose();
+        return image;
     }
 
     private static void click(Button button) {
@@ -201,11 +214,23 @@ class LossyWideTest {
         assertEquals(249.0 / 999.0, frame.state.xpos, 1e-5);
         onEdt(() -> frame.slidepanel.slider2.setValue(500));
         assertEquals(249.0 / 999.0 + 499 * 1e-6, frame.state.xpos, 1e-5);
+        // The coarse reading stands in the panel wide enough to be read whole, its unit beside it.
+        List<String> shown = new ArrayList<>();
+        for (Component c : frame.slidepanel.getComponents()) {
+            if (c instanceof Label && c.getWidth() > 0) {
+                shown.add(((Label) c).getText());
+                if (((Label) c).getText().equals(" 0.24925")) {
+                    assertTrue(c.getWidth() >= c.getPreferredSize().width, "the reading is cut");
+                }
+            }
+        }
+        assertTrue(shown.contains(" 0.24925") && shown.contains(" \u03bb"), shown::toString);
     }
 
     @Test
     void outputPanelShowsEitherPage() throws Exception {
         Trans_OutputPanel output = frame.outputpanel;
+        assertFalse(output.canvas2.isVisible(), "the first page alone is shown at the start");
         onEdt(() -> pick(output.c1, output.c1.getItem(1)));
         assertFalse(output.canvas1.isVisible());
         assertTrue(output.canvas2.isVisible());
@@ -323,14 +348,75 @@ class LossyWideTest {
         onEdt(() -> {
             int w = frame.ccan.getWidth(), h = frame.ccan.getHeight();
             for (int i = 0; i < 2; i++) {
-                BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
-                Graphics2D g = image.createGraphics();
-                g.setFont(inherited[i]);
-                frame.ccan.paint(g);
-                g.dispose();
-                pixels[i] = image.getRGB(0, 0, w, h, null, 0, w);
+                pixels[i] = render(frame.ccan, inherited[i]).getRGB(0, 0, w, h, null, 0, w);
             }
         });
         assertArrayEquals(pixels[0], pixels[1]);
+    }
+
+    /** Whether any pixel of the given colour lies in the rows from top to bottom (exclusive). */
+    private static boolean hasColourInRows(BufferedImage image, Color colour, int top, int bottom) {
+        for (int y = top; y < bottom; y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                if (image.getRGB(x, y) == colour.getRGB()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    void constantCurvesAreDrawnInsideTheirPlots() throws Exception {
+        BufferedImage[] images = new BufferedImage[2];
+        onEdt(() -> {
+            // A lossy line ended in its own complex Z0: Im{Z(d)} is the same all along it.
+            check(frame.linepanel.c6);
+            press(frame.linepanel.highpanel.b1);
+            frame.loadpanel.text1[0].setText(String.valueOf(frame.state.Z0.Real()));
+            frame.loadpanel.text2[0].setText(String.valueOf(frame.state.Z0.Imaginary()));
+            press(frame.loadpanel.b1);
+            pick(frame.cp.c1, " View Plots (phasors)");
+            pick(frame.mgpa.c1, "  Impedance");
+            images[0] = render(frame.mgpa.tgc2, null);
+
+            double[] flat = new double[Trans_State.NPoints];
+            Arrays.fill(flat, 0.3);
+            frame.mgpa.tgc4.reset();
+            frame.mgpa.tgc4.plot(frame.state.x, flat);
+            images[1] = render(frame.mgpa.tgc4, null);
+        });
+        int top = frame.state.s20, bottom = images[0].getHeight() - frame.state.s20;
+        assertTrue(hasColourInRows(images[0], Color.magenta, top, bottom));
+        assertFalse(hasColourInRows(images[0], Color.magenta, 0, top));
+        assertTrue(hasColourInRows(images[1], Color.blue, top, bottom));
+        assertFalse(hasColourInRows(images[1], Color.blue, 0, top));
+    }
+
+    @Test
+    void graphCanvasesTakeLongerTablesAndFollowANewSize() throws Exception {
+        onEdt(() -> {
+            pick(frame.cp.c1, " View Plots (phasors)");
+            pick(frame.mgpa.c1, "  Voltage Phasor");
+            double[] x = new double[401];
+            for (int i = 0; i < x.length; i++) {
+                x[i] = i / 400.0;
+            }
+            // Tracing is on after reset, so the stored trace is drawn as well.
+            frame.mgpa.tgc3.reset();
+            frame.mgpa.tgc3.plot(x, x);
+            render(frame.mgpa.tgc3, null);
+        });
+        for (Component canvas : new Component[] {frame.mgpa.tgc1, frame.mgpa.tgc3}) {
+            BufferedImage[] image = new BufferedImage[1];
+            onEdt(() -> {
+                render(canvas, null);
+                canvas.setSize(canvas.getWidth() + 100, canvas.getHeight());
+                image[0] = render(canvas, null);
+            });
+            // The right-hand axis stands at the new width.
+            int axis = image[0].getWidth() - frame.state.s35;
+            assertEquals(Color.black.getRGB(), image[0].getRGB(axis, frame.state.s20 + 10), canvas.getClass().getName());
+        }
     }
 }
