@@ -1250,7 +1250,7 @@ static public void main(String arg[]) {
 	// Runs after the constructor, which sets the static xfixed and yfixed. The -17 is applied
 	// inside the ceil. For example, with sfactorm 0.86: width = 20 + ceil(0.86 * 943) = 20 + 811 =
 	// 831, and height = 64 + ceil(490.2 - 17) = 64 + 474 = 538.
-	frame.setSize(2*xfixed + (int) Math.ceil(sfactorm*(base_width + 2*xmove_main)), 2*yfixed + (int) Math.ceil(sfactorm*(550 + 2*ymove_main) - 17));
+	frame.setSize(2*xfixed + (int) Math.ceil(sfactorm*(base_width + 2*xmove_main)), 2*yfixed + (int) Math.ceil(sfactorm*(base_height + 2*ymove_main) - 17));
 	frame.setVisible(true);
 	frame.setLayout(null);
 	frame.addWindowListener(new WindowAdapter() {
@@ -1267,12 +1267,11 @@ public LossyWide() {
 	// The state object is created first because the font assignments and every panel constructor
 	// below take it.
 	state = new Trans_State();
-	state.ttfFont = new Font("SanSerif", 0, 12);
-	state.sanSerifFont = new Font("SanSerif", 0, 12);
-	state.serifFont = new Font("Serif", 0, 12);
-	state.symbolFont = new Font("Symbol", 0, 12);
-	// Style 2 is Font.ITALIC. Elsewhere, 0 is PLAIN and 1 is BOLD.
-	state.italicFont = new Font("Serif", 2, 12);
+	state.ttfFont = new Font("SanSerif", Font.PLAIN, 12);
+	state.sanSerifFont = new Font("SanSerif", Font.PLAIN, 12);
+	state.serifFont = new Font("Serif", Font.PLAIN, 12);
+	state.symbolFont = new Font("Symbol", Font.PLAIN, 12);
+	state.italicFont = new Font("Serif", Font.ITALIC, 12);
 
 	MaestroG.serifFont = state.serifFont;
 	MaestroG.sanSerifFont = state.sanSerifFont;
@@ -1282,48 +1281,48 @@ public LossyWide() {
 
 	// These static fonts are assigned before any panel is constructed, so a panel that reads them
 	// while being built sees these values. They are shared by all instances.
-	TransSlidePanel.labelfont = new Font("Sanserif", 0, 12);
-	TransSlidePanel.labelfont2 = new Font("Serif", 0, 12);
+	TransSlidePanel.labelfont = new Font("Sanserif", Font.PLAIN, 12);
+	TransSlidePanel.labelfont2 = new Font("Serif", Font.PLAIN, 12);
 
-	ChoicePanel.labelfont = new Font("Sanserif", 1, 14);
-	ChoicePanel.normalfont = new Font("Sanserif", 0, 14);
+	ChoicePanel.labelfont = new Font("Sanserif", Font.BOLD, 14);
+	ChoicePanel.normalfont = new Font("Sanserif", Font.PLAIN, 14);
 
-	LossyLinePanel.labfont = new Font("SanSerif", 0, 12);
-	LossyLinePanel.titlefont = new Font("SanSerif", 1, 16);
+	LossyLinePanel.labfont = new Font("SanSerif", Font.PLAIN, 12);
+	LossyLinePanel.titlefont = new Font("SanSerif", Font.BOLD, 16);
 
-	StartStopClock.buttonFont = new Font("SanSerif", 1, 11);
+	StartStopClock.buttonFont = new Font("SanSerif", Font.BOLD, 11);
 
-	TimeChoicePanel.labfont = new Font("Sanserif", 0, 10);
+	TimeChoicePanel.labfont = new Font("Sanserif", Font.PLAIN, 10);
 
-	TransGraphCanvas2.TitleFontSe = new Font("Serif", 0, 13);
-	TransGraphCanvas2.LabelFont = new Font("SanSerif", 0, 11);
-	TransGraphCanvas2.LabelFontIT2 = new Font("Serif", 2, 16);
-	TransGraphCanvas2.LabelFontITsmall = new Font("Serif", 2, 13);
+	TransGraphCanvas2.TitleFontSe = new Font("Serif", Font.PLAIN, 13);
+	TransGraphCanvas2.LabelFont = new Font("SanSerif", Font.PLAIN, 11);
+	TransGraphCanvas2.LabelFontIT2 = new Font("Serif", Font.ITALIC, 16);
+	TransGraphCanvas2.LabelFontITsmall = new Font("Serif", Font.ITALIC, 13);
 
-	TransGraphCanvas3.TitleFontSe = new Font("Serif", 0, 13);
-	TransGraphCanvas3.LabelFont = new Font("SanSerif", 0, 11);
-	TransGraphCanvas3.LabelFontIT2 = new Font("Serif", 2, 16); 
+	TransGraphCanvas3.TitleFontSe = new Font("Serif", Font.PLAIN, 13);
+	TransGraphCanvas3.LabelFont = new Font("SanSerif", Font.PLAIN, 11);
+	TransGraphCanvas3.LabelFontIT2 = new Font("Serif", Font.ITALIC, 16); 
 
-	Trans_OutputPanel.symbolfont = new Font("Serif", 0, 12);
-	Trans_OutputPanel.titlefont = new Font("SanSerif", 1, 16);
-	Trans_OutputPanel.normalfont = new Font("SanSerif", 0, 11);
-	Trans_OutputPanel.normalfontSerif = new Font("Serif", 0, 13);
+	Trans_OutputPanel.symbolfont = new Font("Serif", Font.PLAIN, 12);
+	Trans_OutputPanel.titlefont = new Font("SanSerif", Font.BOLD, 16);
+	Trans_OutputPanel.normalfont = new Font("SanSerif", Font.PLAIN, 11);
+	Trans_OutputPanel.normalfontSerif = new Font("Serif", Font.PLAIN, 13);
 
-	Trans_MultiGraphPanelB.labfont = new Font("SanSerif", 0, 11);
-	Trans_MultiGraphPanelB.titlefont = new Font("SanSerif", 1, 16);
-	Trans_MultiGraphPanelB.symbolfont = new Font("Symbol", 0, 12);
-	Trans_MultiGraphPanelB.normalfont = new Font("SanSerif", 0, 14);
+	Trans_MultiGraphPanelB.labfont = new Font("SanSerif", Font.PLAIN, 11);
+	Trans_MultiGraphPanelB.titlefont = new Font("SanSerif", Font.BOLD, 16);
+	Trans_MultiGraphPanelB.symbolfont = new Font("Symbol", Font.PLAIN, 12);
+	Trans_MultiGraphPanelB.normalfont = new Font("SanSerif", Font.PLAIN, 14);
 
-	Trans_MultiGraphPanelA.labfont = new Font("SanSerif", 0, 11);
-	Trans_MultiGraphPanelA.titlefont = new Font("SanSerif", 1, 16);
-	Trans_MultiGraphPanelA.symbolfont = new Font("Symbol", 0, 12);
-	Trans_MultiGraphPanelA.normalfont = new Font("SanSerif", 0, 14);
+	Trans_MultiGraphPanelA.labfont = new Font("SanSerif", Font.PLAIN, 11);
+	Trans_MultiGraphPanelA.titlefont = new Font("SanSerif", Font.BOLD, 16);
+	Trans_MultiGraphPanelA.symbolfont = new Font("Symbol", Font.PLAIN, 12);
+	Trans_MultiGraphPanelA.normalfont = new Font("SanSerif", Font.PLAIN, 14);
 
-	PR2.labfont = new Font("Serif", 0, 12);
-	PR2.titlefont = new Font("SanSerif", 1, 16);
-	PR2.symbolfont = new Font("Symbol", 0, 12);
-	PR2.normalfont = new Font("SanSerif", 0, 12);
-	PR2.smallfont = new Font("SanSerif", 0, 10);
+	PR2.labfont = new Font("Serif", Font.PLAIN, 12);
+	PR2.titlefont = new Font("SanSerif", Font.BOLD, 16);
+	PR2.symbolfont = new Font("Symbol", Font.PLAIN, 12);
+	PR2.normalfont = new Font("SanSerif", Font.PLAIN, 12);
+	PR2.smallfont = new Font("SanSerif", Font.PLAIN, 10);
 	PR.labfont = PR2.labfont;
 	PR.titlefont = PR2.titlefont;
 	PR.symbolfont = PR2.symbolfont;
@@ -1332,7 +1331,7 @@ public LossyWide() {
 	PC.labfont = PR.labfont;
 	PC.titlefont = PR.titlefont;
 
-	Position.normalfont = new Font("SanSerif", 0, 12);
+	Position.normalfont = new Font("SanSerif", Font.PLAIN, 12);
 
 	String OS = System.getProperty("os.name").toLowerCase();
 	boolean IsMAC = OS.startsWith("mac os x");
@@ -1482,11 +1481,11 @@ public LossyWide() {
 	pl1.setBackground(Color.cyan);
 	// Inset 3 pixels inside pl2, so the black pl2 shows as a 3-pixel frame around the cyan
 	// background.
-	pl1.setBounds(3 + xmove, 3 + ymove, (int) Math.ceil(sfactor*base_width) - 6, (int) Math.ceil(sfactor*550) - 6); 
+	pl1.setBounds(3 + xmove, 3 + ymove, (int) Math.ceil(sfactor*base_width) - 6, (int) Math.ceil(sfactor*base_height) - 6); 
 
 	Panel pl2 = new Panel();
 	pl2.setBackground(Color.black);
-	pl2.setBounds(0 + xmove, 0 + ymove, (int) Math.ceil(sfactor*base_width), (int) Math.ceil(sfactor*550));
+	pl2.setBounds(0 + xmove, 0 + ymove, (int) Math.ceil(sfactor*base_width), (int) Math.ceil(sfactor*base_height));
 
 	// With a null layout, components added earlier are drawn on top. The background panels pl1 and
 	// pl2 must therefore stay last, or they will hide everything.

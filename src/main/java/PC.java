@@ -91,7 +91,7 @@ import java.awt.event.ActionListener;
 			titlelabel.setFont(titlefont);
 			
 			
-                  	try {MaestroG.addComponent (this, titlelabel,0,0,5,1,1,10); }catch(Exception e) {e.printStackTrace();}
+                  	try {MaestroG.addComponent (this, titlelabel,0,0,5,1,GridBagConstraints.BOTH,GridBagConstraints.CENTER); }catch(Exception e) {e.printStackTrace();}
 
 			for (int i=0; i<indexsize; i++) {
 			
@@ -113,13 +113,13 @@ import java.awt.event.ActionListener;
 				lab2[i].setFont(labfont);
 				lab3[i].setFont(labfont);
 			
-                                try {MaestroG.addComponent (this, text1[i],1,i+1,1,1,1,10); }catch(Exception e) {e.printStackTrace();}
+                                try {MaestroG.addComponent (this, text1[i],1,i+1,1,1,GridBagConstraints.BOTH,GridBagConstraints.CENTER); }catch(Exception e) {e.printStackTrace();}
                 
-                                try {MaestroG.addComponent (this, text2[i],3,i+1,1,1,1,10); }catch(Exception e) {e.printStackTrace();}
+                                try {MaestroG.addComponent (this, text2[i],3,i+1,1,1,GridBagConstraints.BOTH,GridBagConstraints.CENTER); }catch(Exception e) {e.printStackTrace();}
                              
-                                try {MaestroG.addComponent (this, lab1[i],0,i+1,1,1,1,10); }catch(Exception e) {e.printStackTrace();}
-				try {MaestroG.addComponent (this, lab2[i],2,i+1,1,1,1,10); }catch(Exception e) {e.printStackTrace();}
-				try {MaestroG.addComponent (this, lab3[i],4,i+1,1,1,1,10); }catch(Exception e) {e.printStackTrace();}
+                                try {MaestroG.addComponent (this, lab1[i],0,i+1,1,1,GridBagConstraints.BOTH,GridBagConstraints.CENTER); }catch(Exception e) {e.printStackTrace();}
+				try {MaestroG.addComponent (this, lab2[i],2,i+1,1,1,GridBagConstraints.BOTH,GridBagConstraints.CENTER); }catch(Exception e) {e.printStackTrace();}
+				try {MaestroG.addComponent (this, lab3[i],4,i+1,1,1,GridBagConstraints.BOTH,GridBagConstraints.CENTER); }catch(Exception e) {e.printStackTrace();}
 				
 			}
 			    b1=new Button("Update");  
@@ -127,8 +127,8 @@ import java.awt.event.ActionListener;
 			    b1.setFont(newfont);
 				// An empty label fills row indexsize+1 as a spacer, so the button lands one row
 				// lower.
-				try {MaestroG.addComponent (this, new Label(""),2,indexsize+1,1,1,1,10); }catch(Exception e) {e.printStackTrace();}
-			    try {MaestroG.addComponent (this, b1,2,indexsize+2,1,1,1,10); }catch(Exception e) {e.printStackTrace();}
+				try {MaestroG.addComponent (this, new Label(""),2,indexsize+1,1,1,GridBagConstraints.BOTH,GridBagConstraints.CENTER); }catch(Exception e) {e.printStackTrace();}
+			    try {MaestroG.addComponent (this, b1,2,indexsize+2,1,1,GridBagConstraints.BOTH,GridBagConstraints.CENTER); }catch(Exception e) {e.printStackTrace();}
 			    
                       
                 

@@ -101,7 +101,7 @@ public class TransGraphCanvas extends Canvas implements ComponentListener {
 		LabelFontIT2 = new Font("Serif",  Font.ITALIC, state.font16);
 		LabelFontITsmall = new Font("Serif",  Font.ITALIC, state.font13);
 
-		N=301;
+		N=Trans_State.NPoints;
 		Flag=0;
 
 		setBackground(bgcolor);

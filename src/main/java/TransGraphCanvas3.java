@@ -72,7 +72,7 @@ public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 		TitleFontSe = new Font("Serif", Font.PLAIN, state.font13);
 		LabelFont = new Font("SanSerif", Font.PLAIN, state.font11);
 		LabelFontIT2 = new Font("Serif", Font.ITALIC, state.font16);
-		N=301;
+		N=Trans_State.NPoints;
 		// The component has no size yet, so tx1 starts at -RightMargin. drawRef recomputes it
 		// before it is used.
 		tx1=this.getSize().width-RightMargin;

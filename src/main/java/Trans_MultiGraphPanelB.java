@@ -60,7 +60,7 @@ public class Trans_MultiGraphPanelB extends Panel implements MouseListener,
 
 	private double[] y5, y6;
 
-	private int NPoints = 301;
+	private int NPoints = Trans_State.NPoints;
 
 	private int SCROLLMIN = 0;
 	private int SCROLLMAX = 250;
