@@ -2306,7 +2306,7 @@ public void stop() {
       // split the line length into a coarse slider part and a fine remainder
       if(state.lineLength < 1.0D) {
         linecounter1 = (int)(10.0D*1000.0D*state.lineLength);
-        state.lineLength_part1 = MaestroA.rounder((double)linecounter1/10000.0D,5);
+        state.lineLength_part1 = MaestroA.rounder(linecounter1/10000.0D,5);
         state.lineLength_part2 =
         MaestroA.rounder(state.lineLength - state.lineLength_part1,7);
         linecounter2 = (int)(10000001.0D*state.lineLength_part2);
@@ -2314,7 +2314,7 @@ public void stop() {
         MaestroA.rounder(state.lineLength_part1 + state.lineLength_part2,8);
       } else if(state.lineLength >= 1.0D && state.lineLength < 10.0D) {
         linecounter1 = (int)(1000.0D*state.lineLength);
-        state.lineLength_part1 = MaestroA.rounder((double)linecounter1/1000.0D,5);
+        state.lineLength_part1 = MaestroA.rounder(linecounter1/1000.0D,5);
         state.lineLength_part2 =
         MaestroA.rounder(state.lineLength - state.lineLength_part1,6);
         linecounter2 = (int)(1000001.0D*state.lineLength_part2);
@@ -2322,7 +2322,7 @@ public void stop() {
         MaestroA.rounder(state.lineLength_part1 + state.lineLength_part2,7);
       } else if(state.lineLength >= 10.0D && state.lineLength < 100.0D) {
         linecounter1 = (int)(100.0D*state.lineLength);
-        state.lineLength_part1 = MaestroA.rounder((double)linecounter1/100.0D,4);
+        state.lineLength_part1 = MaestroA.rounder(linecounter1/100.0D,4);
         state.lineLength_part2 =
         MaestroA.rounder(state.lineLength - state.lineLength_part1,5);
         linecounter2 = (int)(100001.0D*state.lineLength_part2);
@@ -2330,7 +2330,7 @@ public void stop() {
         MaestroA.rounder(state.lineLength_part1 + state.lineLength_part2,6);
       } else if(state.lineLength >= 100.0D && state.lineLength < 1000.0D) {
         linecounter1 = (int)(10.0D*state.lineLength);
-        state.lineLength_part1 = MaestroA.rounder((double)linecounter1/10.0D,3);
+        state.lineLength_part1 = MaestroA.rounder(linecounter1/10.0D,3);
         state.lineLength_part2 =
         MaestroA.rounder(state.lineLength - state.lineLength_part1,4);
         linecounter2 = (int)(10001.0D*state.lineLength_part2);
@@ -2338,7 +2338,7 @@ public void stop() {
         MaestroA.rounder(state.lineLength_part1 + state.lineLength_part2,5);
       } else if(state.lineLength >= 1000.0D && state.lineLength < 10000.0D) {
         linecounter1 = (int)(state.lineLength);
-        state.lineLength_part1 = MaestroA.rounder((double)linecounter1,2);
+        state.lineLength_part1 = MaestroA.rounder(linecounter1,2);
         state.lineLength_part2 =
         MaestroA.rounder(state.lineLength - state.lineLength_part1,3);
         linecounter2 = (int)(1001.0D*state.lineLength_part2);
@@ -2347,7 +2347,7 @@ public void stop() {
       } else if(state.lineLength >= 10000.0D &&
       state.lineLength <= 100000.0D) {
         linecounter1 = (int)(state.lineLength/10.0D);
-        state.lineLength_part1 = MaestroA.rounder((double)linecounter1*10.0D,2);
+        state.lineLength_part1 = MaestroA.rounder(linecounter1*10.0D,2);
         state.lineLength_part2 =
         MaestroA.rounder(state.lineLength - state.lineLength_part1,2);
         linecounter2 = (int)(100.0D*state.lineLength_part2);
@@ -2356,7 +2356,7 @@ public void stop() {
       } else if(state.lineLength > 100000.0D) {
         state.lineLength = 100000.0D;
         linecounter1 = (int)(state.lineLength/10.0D);
-        state.lineLength_part1 = MaestroA.rounder((double)linecounter1*10.0D,2);
+        state.lineLength_part1 = MaestroA.rounder(linecounter1*10.0D,2);
         state.lineLength_part2 =
         MaestroA.rounder(state.lineLength - state.lineLength_part1,3);
         linecounter2 = (int)(10.0D*10.0D*state.lineLength_part2);
@@ -2517,7 +2517,7 @@ public void stop() {
       // split the line length into a coarse slider part and a fine remainder
       if(state.lineLength < 1.0D) {
         linecounter1 = (int)(10.0D*1000.0D*state.lineLength);
-        state.lineLength_part1 = MaestroA.rounder((double)linecounter1/10000.0D,5);
+        state.lineLength_part1 = MaestroA.rounder(linecounter1/10000.0D,5);
         state.lineLength_part2 =
         MaestroA.rounder(state.lineLength - state.lineLength_part1,7);
         linecounter2 = (int)(10000001.0D*state.lineLength_part2);
@@ -2525,7 +2525,7 @@ public void stop() {
         MaestroA.rounder(state.lineLength_part1 + state.lineLength_part2,8);
       } else if(state.lineLength >= 1.0D && state.lineLength < 10.0D) {
         linecounter1 = (int)(1000.0D*state.lineLength);
-        state.lineLength_part1 = MaestroA.rounder((double)linecounter1/1000.0D,5);
+        state.lineLength_part1 = MaestroA.rounder(linecounter1/1000.0D,5);
         state.lineLength_part2 =
         MaestroA.rounder(state.lineLength - state.lineLength_part1,6);
         linecounter2 = (int)(1000001.0D*state.lineLength_part2);
@@ -2533,7 +2533,7 @@ public void stop() {
         MaestroA.rounder(state.lineLength_part1 + state.lineLength_part2,7);
       } else if(state.lineLength >= 10.0D && state.lineLength < 100.0D) {
         linecounter1 = (int)(100.0D*state.lineLength);
-        state.lineLength_part1 = MaestroA.rounder((double)linecounter1/100.0D,4);
+        state.lineLength_part1 = MaestroA.rounder(linecounter1/100.0D,4);
         state.lineLength_part2 =
         MaestroA.rounder(state.lineLength - state.lineLength_part1,5);
         linecounter2 = (int)(100001.0D*state.lineLength_part2);
@@ -2541,7 +2541,7 @@ public void stop() {
         MaestroA.rounder(state.lineLength_part1 + state.lineLength_part2,6);
       } else if(state.lineLength >= 100.0D && state.lineLength < 1000.0D) {
         linecounter1 = (int)(10.0D*state.lineLength);
-        state.lineLength_part1 = MaestroA.rounder((double)linecounter1/10.0D,3);
+        state.lineLength_part1 = MaestroA.rounder(linecounter1/10.0D,3);
         state.lineLength_part2 =
         MaestroA.rounder(state.lineLength - state.lineLength_part1,4);
         linecounter2 = (int)(10001.0D*state.lineLength_part2);
@@ -2549,7 +2549,7 @@ public void stop() {
         MaestroA.rounder(state.lineLength_part1 + state.lineLength_part2,5);
       } else if(state.lineLength >= 1000.0D && state.lineLength < 10000.0D) {
         linecounter1 = (int)(state.lineLength);
-        state.lineLength_part1 = MaestroA.rounder((double)linecounter1,2);
+        state.lineLength_part1 = MaestroA.rounder(linecounter1,2);
         state.lineLength_part2 =
         MaestroA.rounder(state.lineLength - state.lineLength_part1,3);
         linecounter2 = (int)(1001.0D*state.lineLength_part2);
@@ -2558,7 +2558,7 @@ public void stop() {
       } else if(state.lineLength >= 10000.0D &&
       state.lineLength <= 100000.0D) {
         linecounter1 = (int)(state.lineLength/10.0D);
-        state.lineLength_part1 = MaestroA.rounder((double)linecounter1*10.0D,2);
+        state.lineLength_part1 = MaestroA.rounder(linecounter1*10.0D,2);
         state.lineLength_part2 =
         MaestroA.rounder(state.lineLength - state.lineLength_part1,2);
         linecounter2 = (int)(100.0D*state.lineLength_part2);
@@ -2567,7 +2567,7 @@ public void stop() {
       } else if(state.lineLength > 100000.0D) {
         state.lineLength = 100000.0D;
         linecounter1 = (int)(state.lineLength/10.0D);
-        state.lineLength_part1 = MaestroA.rounder((double)linecounter1*10.0D,2);
+        state.lineLength_part1 = MaestroA.rounder(linecounter1*10.0D,2);
         state.lineLength_part2 =
         MaestroA.rounder(state.lineLength - state.lineLength_part1,3);
         linecounter2 = (int)(10.0D*10.0D*state.lineLength_part2);

@@ -170,7 +170,7 @@ public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 		if(!IsYRangeMaxSet) ymax=MaestroA.getMax(y);
 		if(!IsYRangeMinSet) ymin=MaestroA.getMin(y);
 		if(!IsXRangeMaxSet) xmax=x[x.length-1];
-		if(!IsXRangeMinSet) xmin=(double)x[0];
+		if(!IsXRangeMinSet) xmin=x[0];
 
 		MaestroA.confiner(x, xmax, xmin);
 		MaestroA.confiner(y, ymax, ymin);
@@ -183,18 +183,18 @@ public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 			// Points are stored in reverse: data point i goes to screen slot N-1-i. xx.length
 			// equals N because plot() reallocates xx to x.length.
 			xx[(N-1)-i] 
-			= (int) MaestroA.mapper((double) x[i],
-									(double) (LeftMargin+1),
-									(double) (this.getSize().width-RightMargin),
-									(double) xmax,
-									(double) xmin);
+			= (int) MaestroA.mapper(x[i],
+									LeftMargin+1,
+									this.getSize().width-RightMargin,
+									xmax,
+									xmin);
 
 			yy[(N-1)-i] 
-			= (int) MaestroA.mapper((double) y[i],
-									(double) (TopMargin+1),
-									(double) (this.getSize().height-BottomMargin-1),
-									(double) ymax,
-									(double) ymin);
+			= (int) MaestroA.mapper(y[i],
+									TopMargin+1,
+									this.getSize().height-BottomMargin-1,
+									ymax,
+									ymin);
 		}     // map the values to screen coordinates
 	}
 
@@ -450,10 +450,10 @@ public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 		// falls outside the plot area.
 		int ty=(int)MaestroA.mapper
 			(0, 
-			 (double)TopMargin,
-			 (double)VPos,
-			 (double)ymax,
-			 (double)ymin);
+			 TopMargin,
+			 VPos,
+			 ymax,
+			 ymin);
 
 		g.setColor(Color.red);
 		g.drawLine(LeftMargin+state.s1,ty,
@@ -472,27 +472,27 @@ public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 		if(xposref <= xmax && xposref >= xmin ) {
 
 			tx1 = (int) MaestroA.mapper
-				((double) xposref,
-				 (double) (LeftMargin+1),
-				 (double) (this.getSize().width-RightMargin),
-				 (double) xmax,
-				 (double) xmin);
+				(xposref,
+				 LeftMargin+1,
+				 this.getSize().width-RightMargin,
+				 xmax,
+				 xmin);
 
 			int ty1 = TopMargin;
 			// ty2 equals tx1, so the marker line is vertical, running from the data point to the
 			// zero line.
-			int ty2 = (int) tx1;
-			int ty3 = (int) (this.getSize().height-BottomMargin);
+			int ty2 = tx1;
+			int ty3 = this.getSize().height-BottomMargin;
 
 			if(xposref==0 ) {
 				g.setColor(Color.green);
 			} else {g.setColor(Color.green);}
 
 			int ty4 = (int)MaestroA.mapper(0,
-						       (double)TopMargin,
-						       (double)VPos,
-						       (double)ymax,
-						       (double)ymin);
+						       TopMargin,
+						       VPos,
+						       ymax,
+						       ymin);
 
 			// Index of the sample under xposref. With N = 301 and x from 0 to 1, 0.5 gives
 			// 150, and 1 gives 301, which the clamp turns into 300. If the first and last x
@@ -504,10 +504,10 @@ public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 
 			int td = (int)MaestroA.mapper
 				(y[it],
-				 (double) TopMargin,
-				 (double) (this.getSize().height-BottomMargin),
-				 (double) ymax,
-				 (double) ymin);
+				 TopMargin,
+				 this.getSize().height-BottomMargin,
+				 ymax,
+				 ymin);
 
 			g.drawLine(tx1,td,ty2,ty4);
 

@@ -95,7 +95,7 @@ public class Trans_State {
      * then takes to two places. Field initializers run in text order, so this line must stay above
      * every field that reads sfactor.
      */
-    public double sfactor = MaestroA.rounder(Xfactor * (double) ((double) sfactor3 / (double) Trans_State.base_height), 2);
+    public double sfactor = MaestroA.rounder(Xfactor * (sfactor3 / base_height), 2);
 
     /**
      * The sizes round up with ceil, so at sfactor 1.69 s1 is 2 and s10 is 17. For any positive
@@ -1212,7 +1212,7 @@ public class Trans_State {
         y2T = new double[NPoints];
         // With 301 points the spacing is lineLength / 300, which is about 3.33 mm for 1 m.
         for (int i = 0; i < x.length; i++) {
-            x[i] = (double) i * lineLength / (double) (Trans_State.NPoints - 1);
+            x[i] = i * lineLength / (Trans_State.NPoints - 1);
         }
         MaestroA.randomizer(y1, 2.0, -2.0, 1);
         MaestroA.randomizer(y2, 2.0, -2.0, 2);
@@ -1289,7 +1289,7 @@ public class Trans_State {
         y1T = new double[NPoints];
         y2T = new double[NPoints];
         for (int i = 0; i < x.length; i++) {
-            x[i] = (double) i * lineLength / (double) (NPoints - 1);
+            x[i] = i * lineLength / (NPoints - 1);
         }
 
         // y1 and y2 are refilled by MaestroA.randomizer on every call. ScanRandom therefore shows
@@ -1555,7 +1555,7 @@ public class Trans_State {
 
         // voltage and current along the line, with their envelopes
         for (int i = 0; i < x.length; i++) {
-            x[i] = (double) i * lineLength / (double) (x.length - 1);
+            x[i] = i * lineLength / (x.length - 1);
             Gammain = EMF.computeGammaAt(GammaL, alpha, x[i], wavelength);
             Complex comp1 = new Complex(alpha, beta); // alpha, beta are set in pre_ignition and ignition
             comp1.Multiply(x[i]);
@@ -1630,7 +1630,7 @@ public class Trans_State {
         Complex comp2 = new Complex(1.00, 0.0);
         Complex p1 = new Complex(1.0, 0.0);
         for (int i = 0; i < x.length; i++) {
-            x[i] = (double) i * lineLength / (double) (x.length - 1);
+            x[i] = i * lineLength / (x.length - 1);
             Gammain = EMF.computeGammaAt(GammaL, alpha, x[i], wavelength);
             Complex comp1 = new Complex(alpha, beta);
             comp1.Multiply(x[i]);
@@ -1686,12 +1686,12 @@ public class Trans_State {
             // itself is used only when the impedance there is already below the threshold.
             // Otherwise x[0] stays at one step, equal to x[1].
             if (i == 0) {
-                x[0] = (double) lineLength / ((double) x.length - 1.0);
+                x[0] = lineLength / (x.length - 1.0);
                 Gammain = EMF.computeGammaAt(GammaL, alpha, x[0], wavelength);
                 Complex temp = Complex.Divide(Complex.Add(one, Gammain), Complex.Subtract(one, Gammain));
                 Complex temp2 = Complex.Multiply(Z0, temp);
                 if ((Complex.Magnitude(temp2) < Zthreshold)) {
-                    x[0] = (double) 0.0;
+                    x[0] = 0.0;
                     Gammain = EMF.computeGammaAt(GammaL, alpha, x[0], wavelength);
                     temp = Complex.Divide(Complex.Add(one, Gammain), Complex.Subtract(one, Gammain));
                     temp2 = Complex.Multiply(Z0, temp);
@@ -1711,7 +1711,7 @@ public class Trans_State {
                     y2[0] = (0.0 - Zthreshold);
                 }
             } else {
-                x[i] = (double) i * lineLength / ((double) x.length - 1.0);
+                x[i] = i * lineLength / (x.length - 1.0);
                 Gammain = EMF.computeGammaAt(GammaL, alpha, x[i], wavelength);
                 Complex temp = Complex.Divide(Complex.Add(one, Gammain), Complex.Subtract(one, Gammain));
                 Complex temp2 = Complex.Multiply(Z0, temp);
@@ -1749,13 +1749,13 @@ public class Trans_State {
             if (i == 0) {
                 // The trial sample is written into x[1]; the i = 1 pass later writes the same
                 // value again.
-                x[1] = (double) lineLength / ((double) x.length - 1.0);
+                x[1] = lineLength / (x.length - 1.0);
                 Gammain = EMF.computeGammaAt(GammaL, alpha, x[1], wavelength);
                 Complex temp = Complex.Divide(Complex.Subtract(one, Gammain), Complex.Add(one, Gammain));
                 Complex temp2 = Complex.Divide(temp, Z0);
                 if (Complex.Magnitude(temp2) < Ythreshold) {
                     // Since i is 0 here, this puts x[0] at the load, 0.
-                    x[0] = (double) i * lineLength / ((double) x.length - 1.0);
+                    x[0] = i * lineLength / (x.length - 1.0);
                     Gammain = EMF.computeGammaAt(GammaL, alpha, x[0], wavelength);
                     temp = Complex.Divide(Complex.Subtract(one, Gammain), Complex.Add(one, Gammain));
                     temp2 = Complex.Divide(temp, Z0);
@@ -1775,7 +1775,7 @@ public class Trans_State {
                     y2[0] = (0.0 - Ythreshold);
                 }
             } else {
-                x[i] = (double) i * lineLength / ((double) x.length - 1.0);
+                x[i] = i * lineLength / (x.length - 1.0);
                 Gammain = EMF.computeGammaAt(GammaL, alpha, x[i], wavelength);
                 Complex temp = Complex.Divide(Complex.Subtract(one, Gammain), Complex.Add(one, Gammain));
                 Complex temp2 = Complex.Divide(temp, Z0);
@@ -1807,7 +1807,7 @@ public class Trans_State {
 
         Complex one = new Complex(1.0, 0.0);
         for (int i = 0; i < x.length; i++) {
-            x[i] = (double) i * lineLength / (double) (x.length - 1);
+            x[i] = i * lineLength / (x.length - 1);
             Gammain = EMF.computeGammaAt(GammaL, alpha, x[i], wavelength);
             Complex comp1 = new Complex(alpha, beta);
             comp1.Multiply(x[i]);
@@ -1832,7 +1832,7 @@ public class Trans_State {
         pre_ignition();
         ignition();
         for (int i = 0; i < x.length; i++) {
-            x[i] = (double) i * lineLength / (double) (x.length - 1);
+            x[i] = i * lineLength / (x.length - 1);
             Gammain = EMF.computeGammaAt(GammaL, alpha, x[i], wavelength);
             Complex comp1 = new Complex(alpha, beta);
             comp1.Multiply(x[i]);
@@ -1858,7 +1858,7 @@ public class Trans_State {
         ignition();
         Complex one = new Complex(1.0, 0.0);
         for (int i = 0; i < x.length; i++) {
-            x[i] = (double) i * lineLength / (double) (x.length - 1);
+            x[i] = i * lineLength / (x.length - 1);
             Gammain = EMF.computeGammaAt(GammaL, alpha, x[i], wavelength);
             Complex comp1 = new Complex(alpha, beta);
             comp1.Multiply(x[i]);
@@ -1879,7 +1879,7 @@ public class Trans_State {
         ignition();
         Complex one = new Complex(1.0, 0.0);
         for (int i = 0; i < x.length; i++) {
-            x[i] = (double) i * lineLength / (double) (x.length - 1);
+            x[i] = i * lineLength / (x.length - 1);
             Gammain = EMF.computeGammaAt(GammaL, alpha, x[i], wavelength);
             Complex comp1 = new Complex(alpha, beta);
             comp1.Multiply(x[i]);
@@ -1906,7 +1906,7 @@ public class Trans_State {
         pre_ignition();
         ignition();
         for (int i = 0; i < x.length; i++) {
-            x[i] = (double) i * lineLength / (double) (x.length - 1);
+            x[i] = i * lineLength / (x.length - 1);
             Complex Reflection_coefficient = EMF.computeGammaAt(GammaL, alpha, x[i], wavelength);
             y1[i] = Reflection_coefficient.Real();
             y2[i] = Reflection_coefficient.Imaginary();
