@@ -173,12 +173,6 @@ public   class LossyLinePanel extends Panel  implements ActionListener, ItemList
 		 
 
 		 
-		 String alpha="\u03b1";
-		 String lambda="\u03bb";
-		 String omega="\u03a9";
-		 String infinity="\u221e";
-		 String phi="\u0393";
-		 
 		 // Draws a 2 px bevel: darker strips on the bottom and right, lighter strips on the top
 		 // and left.
 		 g.clearRect (0,0, getSize().width, getSize().height); 

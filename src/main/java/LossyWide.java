@@ -3,7 +3,6 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.ItemSelectable;
 import java.awt.Panel;
 import java.awt.Toolkit;
@@ -1334,7 +1333,6 @@ public LossyWide() {
 	Position.normalfont = new Font("SanSerif", Font.PLAIN, 12);
 
 	String OS = System.getProperty("os.name").toLowerCase();
-	boolean IsMAC = OS.startsWith("mac os x");
 	boolean IsOTHER = OS.startsWith("windows");
 
 	// These are static, so building another frame overwrites the offsets that main uses to size
@@ -1611,11 +1609,6 @@ private synchronized void mouseHandler(MouseEvent e) {
 }
 
 public void paint(Graphics g) {
-	Font fb = new Font("SanSerif",Font.BOLD,font18);
-	Font fp = new Font("SanSerif",Font.PLAIN, font12);
-	Font fboldf = new Font("SanSerif",Font.BOLD, font16);
-
-	Graphics2D g2 = (Graphics2D) g;
 }
 
 public void start() {
@@ -1645,11 +1638,8 @@ public void stop() {
      Font font2 = new Font("SanSerif", Font.PLAIN, font12);  
      setFont(font);
      
-     char alpha='\u03b1';
-     char lambda='\u03bb';
      // The capital omega serves as the ohm sign in the impedance labels.
      char omega='\u03a9';
-     char infinity='\u221e'; 
      // The capital gamma heads the Gammain labels in phasor modes 6 and 7.
      char gamma='\u0393';
      setFont(font2); 
@@ -2221,11 +2211,6 @@ public void stop() {
     Font font2 = new Font("SanSerif",Font.PLAIN,12);
 
     setFont(font1);
-    String alpha = "\u03b1";
-    String lamb = "\u03bb";
-    String ohm = "\u03a9";
-    String infinity = "\u221e";
-    String gamma = "\u0393";
     setFont(font2);
 
     // The two bupdate checks are separate ifs. The remaining sources form a single else-if chain,

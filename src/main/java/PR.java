@@ -163,12 +163,6 @@ import java.awt.event.ActionListener;
           ((Graphics2D) g).setRenderingHint(RenderingHints.KEY_ANTIALIASING,
                                         RenderingHints.VALUE_ANTIALIAS_ON); 
 		   
-		   String alpha="\u03b1";
-		   String lambda="\u03bb";
-		   String omega="\u03a9";
-		   String infinity="\u221e";
-		   String phi="\u0393";
-
            String epsilon="\u03b5";
 
          

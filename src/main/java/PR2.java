@@ -115,12 +115,6 @@ public class PR2  extends Panel implements ActionListener{
     g.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
                        RenderingHints.VALUE_ANTIALIAS_ON);
     g.setFont(symbolfont);
-    String alpha  = "\u03B1";
-    String lambda = "\u03BB";
-    String Ohm    = "\u03A9";
-    String infinity = "\u221E";
-    String Gamma    = "\u0393";
-    String epsilon  = '\u03B5' + "";
     
     //==============
     g.setFont(normalfont);

@@ -75,7 +75,6 @@ extends Canvas implements MouseListener {
     g.clearRect(0,0,getSize().width,getSize().height);
     g.setColor(Color.white);
     
-    java.awt.FontMetrics  fm = g.getFontMetrics();  
     alpha  = "\u03B1";
     lambda = "\u03BB";
     Ohm    = "\u03A9";
@@ -85,7 +84,6 @@ extends Canvas implements MouseListener {
     g.setFont(normalfont);
     int x00 = state.s2;
     int y00 = state.s12;
-    int b1 = state.s1;
     // Distance in metres. For example, xpos 0.25 and wavelength 2 give 0.5, shown as 500 mm.
     double xcousteau = state.xpos*state.wavelength;
     // number of decimals shown for d/lambda, fewer for longer lines

@@ -149,11 +149,9 @@ class SpaceDependentCanvas extends Canvas{
 	g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, 
 				RenderingHints.VALUE_ANTIALIAS_ON);
 
-	String alphab = "\u03b1";
 	String lambda = "\u03bb";
 	// Ω forms the ohm unit label of the impedance section.
 	String capOmeg = "\u03a9";
-	String inf = "\u221e";
 	// Γ is the label of the reflection coefficient section.
 	String capGamm = "\u0393";
 	
@@ -167,9 +165,6 @@ class SpaceDependentCanvas extends Canvas{
 	String prefix = "";
 	String real_sign = "";
 	String imag_sign = "";
-
-	int vswr = 0;
-	int imped = 0;
 
 	// Relative threshold: a part smaller than diff times the other part is shown as zero. With a
 	// real part of 50, any imaginary part below 5e-9 is dropped.
@@ -352,9 +347,6 @@ class SpaceDependentCanvas extends Canvas{
                 getSize().width - state.s5, VertPosTxt + (len/4));
 
 	VertPosTxt 	+= len;
-
-	double imp_mag = Complex.Magnitude(state.Zin);
-	double adm_mag = Complex.Magnitude(state.Yin);
 
 	// open or short circuit at the cursor, detected from the reflection coefficient
 	boolean open_circuit;

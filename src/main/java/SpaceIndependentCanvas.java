@@ -87,15 +87,11 @@ class SpaceIndependentCanvas extends Canvas{
 	 */
 	public void drawGraph(Graphics g) {
 		String lambda;
-		Font serifFont = new Font("Serif",Font.PLAIN,state.font11);
 		lambda = "\u03b1";
 		lambda = "\u03bb";
-		String Omega = "\u03A9";
-		String infinity = "\u221E";
 		String gamma = "\u0393";
 		
 		String plus = " + j ";
-		String minus = " - j ";
 		String empty = "";
 		String negative = " - ";
 		
@@ -171,7 +167,6 @@ class SpaceIndependentCanvas extends Canvas{
 			MaestroG.subscripterSymMiddle("= undefined   | ","","",gamma," | > 1.0",g,state.font11,x+x_offset,y+y);
 			g.setFont(normalfont);
 		}
-		double PR = (1.0+(Complex.Magnitude(state.Gammain)))/(1.0-(Complex.Magnitude(state.Gammain)));
 
 		// draw line
 		g.setColor(Color.white);
@@ -505,12 +500,10 @@ class SpaceIndependentCanvas extends Canvas{
 	double pdmin = Gmin * state.wavelength;
 
 	int x5 = 7;
-	int y5 = 7;
 	x5 = wi1 - state.s5;
 	// The metric values are drawn on the same two baselines as the wavelength values. y is moved
 	// back one line below for the maximum.
 	x += x5;
-	int x1 = state.s20;
 
 	// display Vmax
 	y = y-height;

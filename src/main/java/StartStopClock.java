@@ -1,7 +1,6 @@
 import java.awt.Button;
 import java.awt.Color;
 import java.awt.Font;
-import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Panel;
 
@@ -36,8 +35,6 @@ public class StartStopClock extends Panel{
     Font xfont = new Font("SanSerif",Font.BOLD,state.font9);
     button1.setFont(xfont);
     button2.setFont(xfont);
-    FontMetrics fm = getFontMetrics(xfont);
-    int widthf = fm.stringWidth(" START ");
     // Both buttons are s46 by s20. The frames that paint draws one pixel outside these bounds
     // depend on this size.
     button1.setBounds(state.s6, state.s20, state.s46,state.s20);

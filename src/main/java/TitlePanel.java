@@ -23,7 +23,6 @@ public class TitlePanel extends Panel{
     
     }
     public void paint(Graphics g){
-       FontMetrics fm = g.getFontMetrics();
        // Outer raised edge (white top and left, black bottom and right), then an inner sunken edge
        // 5 pixels in, then the face filled from 6 pixels in.
        g.setColor(Color.gray);

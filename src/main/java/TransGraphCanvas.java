@@ -340,9 +340,7 @@ public class TransGraphCanvas extends Canvas implements ComponentListener {
 
 			int xposp=(int)MaestroA.mapper(xpos,LeftMargin+state.s1,this.getSize().width-RightMargin,xmax,xmin);
 
-			int y1=TopMargin;
 			int x2=xposp;
-			int y2=this.getSize().height-BottomMargin;
 
 			if(xpos==0) g.setColor(Color.green);
 			else g.setColor(Color.green);
@@ -399,7 +397,6 @@ public class TransGraphCanvas extends Canvas implements ComponentListener {
 		g.drawString(string,LeftMargin-fm.stringWidth(string)-state.s10,VPos); // Y2
 
 		string=Y3;
-		String string2=Y4;
 
 		string=LABELY;
 
@@ -410,10 +407,6 @@ public class TransGraphCanvas extends Canvas implements ComponentListener {
 
 
 
-		String alpha="\u03b1";
-		String lamda="\u03bb";
-		String omega="\u03a9";
-		String infinity="\u221e";
 		String G="\u0393";
 
 		int radius=state.s6;
@@ -466,7 +459,6 @@ public class TransGraphCanvas extends Canvas implements ComponentListener {
 
 	private void drawZeroLine(Graphics g){ // at 0
 
-		Graphics2D g2 = (Graphics2D)g;
 		int pos=(int)MaestroA.mapper(0,TopMargin,VPos,ymax,ymin);
 
 		g.setColor(Color.red);

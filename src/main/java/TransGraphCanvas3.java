@@ -255,7 +255,6 @@ public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 
 	//---------------------------------------------------------
 	private void drawAxis(Graphics g) {
-		Graphics2D g2 = (Graphics2D) g;
 
 		// These are recomputed on every frame from the current size.
 		VPos=this.getSize().height-BottomMargin;
@@ -346,8 +345,6 @@ public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 		S=Y3;
 		S=Y4; 
 		S=LABELY;
-		String S1="\u03b1"; String S2="\u03bb";String S3="\u03a9";
-		String S4="\u221e";String S5="\u0393";    
 		int posX = state.s6  ;
 		int posY = (4*this.getSize().height/9) - 20;    
 
@@ -444,7 +441,6 @@ public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 
 	//---------------------------------------------------------
 	private void drawZeroLine(Graphics g){
-		Graphics2D g2 = (Graphics2D) g;
 
 		// Zero is mapped between TopMargin and VPos. If 0 lies outside [ymin, ymax], the line
 		// falls outside the plot area.
@@ -478,11 +474,9 @@ public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 				 xmax,
 				 xmin);
 
-			int ty1 = TopMargin;
 			// ty2 equals tx1, so the marker line is vertical, running from the data point to the
 			// zero line.
 			int ty2 = tx1;
-			int ty3 = this.getSize().height-BottomMargin;
 
 			if(xposref==0 ) {
 				g.setColor(Color.green);

@@ -91,7 +91,7 @@ public class TransSlidePanel extends Panel implements ChangeListener{
 	   slider2.requestFocusInWindow();
     }
 
-    public void stateChanged(javax.swing.event.ChangeEvent evt){
+    public void stateChanged(ChangeEvent evt){
 
         if (evt.getSource()==slider)
             { SCROLLMAX = slider.getMaximum();

@@ -144,11 +144,7 @@ public class Trans_MultiGraphPanelA extends Panel {
 	 * view's titles, ranges and values cannot mix with another's. paint is not synchronized.
 	 */
 	synchronized public void plotImpedance(Trans_State state) {
-		String alpha 	= "\u03B1";
-		String lambda 	= "\u03BB";
 		String omega 	= "\u03A9";
-		String infinity = "\u221E";
-                String gamma    = "\u0393";
 		// Sets the panel's own font. Children without a font of their own inherit it, while
 		// children given a non-null font in the constructor keep theirs.
 		setFont(new Font("SanSerif", Font.PLAIN, state.font11));
@@ -309,10 +305,6 @@ public class Trans_MultiGraphPanelA extends Panel {
 	}
 
 	synchronized public void plotReflectionCoefficient(Trans_State state) {
-		String alpha 	= "\u03B1";
-		String lambda 	= "\u03BB";
-		String omega 	= "\u03A9";
-		String infinity = "\u221E";
                 String gamma    = "\u0393";
 
 
@@ -364,11 +356,6 @@ public class Trans_MultiGraphPanelA extends Panel {
 	}
 
 	synchronized public void plotVoltagePhasor(Trans_State state) {
-		String alpha 	= "\u03B1";
-		String lambda 	= "\u03BB";
-		String omega 	= "\u03A9";
-		String infinity = "\u221E";
-                String gamma    = "\u0393";
 
 
 		state.ScanVoltage();
@@ -481,11 +468,6 @@ public class Trans_MultiGraphPanelA extends Panel {
 	}
 
 	synchronized public void plotCurrentPhasor(Trans_State state) {
-		String alpha 	= "\u03B1";
-		String lambda 	= "\u03BB";
-		String omega 	= "\u03A9";
-		String infinity = "\u221E";
-                String gamma    = "\u0393";
 
 		state.ScanCurrent();
 		state.IsPhasorPlot = 3;
@@ -593,11 +575,6 @@ public class Trans_MultiGraphPanelA extends Panel {
 	}
 
 	synchronized public void plotVoltageCurrent(Trans_State state) {
-		String alpha 	= "\u03B1";
-		String lambda 	= "\u03BB";
-		String omega 	= "\u03A9";
-		String infinity = "\u221E";
-                String gamma    = "\u0393";
 
 		state.ScanVoltageCurrent();
 		state.IsPhasorPlot = 1;
@@ -710,10 +687,6 @@ public class Trans_MultiGraphPanelA extends Panel {
 		}
 
         synchronized public void plotPower(Trans_State state) {
-                String alpha    = "\u03B1";
-                String lambda   = "\u03BB";
-                String omega    = "\u03A9";
-                String infinity = "\u221E";
                 String gamma    = "\u0393";
 
 		// The panel font switches to labfont here, whereas plotImpedance sets a plain font of size

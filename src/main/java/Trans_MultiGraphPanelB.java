@@ -317,11 +317,6 @@ public class Trans_MultiGraphPanelB extends Panel implements MouseListener,
 	public synchronized void plotTimeDependentVoltage(Trans_State t_state) { //V(z,t)
 
 		setFont(symbolfont);
-		String alpha = "\u03B1"; //attenuation constant
-		String lambda = "\u03BB"; //wave length
-		String omega = "\u03A9";
-		String infin = "\u221E"; //infinity symbol
-		String upgamma = "\u0393"; //upper gamma
 		setFont(labfont);
 
 		t_state.IsTimePlot = 1;
@@ -436,11 +431,6 @@ public class Trans_MultiGraphPanelB extends Panel implements MouseListener,
 	public synchronized void plotTimeDependentCurrent(Trans_State t_state) {
 
 		setFont(symbolfont);
-		String alpha = "\u03B1"; //lower alpha
-		String lambda = "\u03BB"; //wave length
-		String omega = "\u03A9";
-		String infin = "\u221E"; //inifinity symbol
-		String upgamma = "\u0393";
 		setFont(labfont);
 
 		t_state.IsTimePlot = 2;
@@ -551,11 +541,6 @@ public class Trans_MultiGraphPanelB extends Panel implements MouseListener,
 	public synchronized void plotTimeDependentPower(Trans_State t_state) {
 
 		setFont(symbolfont);
-		String alpha = "\u03B1";
-		String lambda = "\u03BB";
-		String omega = "\u03A9";
-		String infin = "\u221E";
-		String upgamma = "\u0393"; //upper gamma
 		setFont(labfont);
 
 		t_state.IsTimePlot = 3;

@@ -1527,7 +1527,6 @@ public class Trans_State {
         Complex VLoad = Complex.Multiply(VPlus, Complex.Add(one1, GammaL));
         Complex ILoad = Complex.Divide(Complex.Multiply(VPlus, Complex.Subtract(one1, GammaL)), Z0);
 
-        Complex Zfinal = EMF.computeZinAt(GammaL, Z0, lineLength, alpha, wavelength);
         Complex Yfinal = EMF.computeYinAt(GammaL, Z0, lineLength, alpha, wavelength);
         // I = V · Y at the generator end.
         Complex Ifinal = Complex.Multiply(Vfinal, Yfinal);
@@ -1627,8 +1626,6 @@ public class Trans_State {
     public void ScanTimePowerBounds() {
         pre_ignition();
         ignition();
-        Complex comp2 = new Complex(1.00, 0.0);
-        Complex p1 = new Complex(1.0, 0.0);
         for (int i = 0; i < x.length; i++) {
             x[i] = i * lineLength / (x.length - 1);
             Gammain = EMF.computeGammaAt(GammaL, alpha, x[i], wavelength);
@@ -1641,7 +1638,6 @@ public class Trans_State {
             // Both extremes start at 0, so y5A is never negative and y6A is never positive.
             double Power_Max = 0.0;
             double Power_Min = 0.0;
-            double Power_Zero = 0.0;
             Complex Current = Complex.Divide(Complex.Multiply(Complex.Multiply(VPlus, comp1), Complex.Subtract(one, Gammain)), Z0);
             Complex Voltage = Complex.Multiply(Complex.Multiply(VPlus, comp1), Complex.Add(one, Gammain));
             for (int j = 0; j < NTime; j++) {
