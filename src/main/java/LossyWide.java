@@ -2359,44 +2359,44 @@ public void stop() {
         // shown value is 100000 wavelengths, rounded within its decade, and 0 if the product is
         // negative.
         if(state.lineLength == 100000.0D) {
-          double rlength10 = state.lineLength*state.wavelength;
-          double rlength2 = 0.0D;
-          if(rlength10 < 1.0e-9 && rlength10 > 0.0D) {
-            rlength2 =
+          double physicalLength = state.lineLength*state.wavelength;
+          double roundedLength = 0.0D;
+          if(physicalLength < 1.0e-9 && physicalLength > 0.0D) {
+            roundedLength =
             MaestroA.rounder(state.lineLength*state.wavelength*1.0e9,8)/1.0e9;
           }
-          if(rlength10 < 1.0e-6 && rlength10 >= 1.0e-9) {
-            rlength2 =
+          if(physicalLength < 1.0e-6 && physicalLength >= 1.0e-9) {
+            roundedLength =
             MaestroA.rounder(state.lineLength*state.wavelength*1.0e9,4)/1.0e9;
           }
-          if(rlength10 < 1.0e-3 && rlength10 >= 1.0e-6) {
-            rlength2 =
+          if(physicalLength < 1.0e-3 && physicalLength >= 1.0e-6) {
+            roundedLength =
             MaestroA.rounder(state.lineLength*state.wavelength*1.0e6,4)/1.0e6;
           }
-          if(rlength10 < 1.0D && rlength10 >= 1.0e-3) {
-            rlength2 =
+          if(physicalLength < 1.0D && physicalLength >= 1.0e-3) {
+            roundedLength =
             MaestroA.rounder(state.lineLength*state.wavelength*1.0e3,4)/1.0e3;
           }
           // A zero product falls into the 1 to 1e3 band, so zero is shown as 0.
-          if((rlength10 < 1.0e3 && rlength10 >= 1.0D) || rlength10 == 0.0D) {
-            rlength2 =
+          if((physicalLength < 1.0e3 && physicalLength >= 1.0D) || physicalLength == 0.0D) {
+            roundedLength =
             MaestroA.rounder(state.lineLength*state.wavelength,6);
           }
           // For example, a wavelength of 0.3 gives 30000, which is scaled to 30 in thousands and
           // rounded there.
-          if(rlength10 < 1.0e6 && rlength10 >= 1.0e3) {
-            rlength2 =
+          if(physicalLength < 1.0e6 && physicalLength >= 1.0e3) {
+            roundedLength =
             MaestroA.rounder(state.lineLength*state.wavelength/1.0e3,4)*1.0e3;
           }
-          if(rlength10 < 1.0e9 && rlength10 >= 1.0e6) {
-            rlength2 =
+          if(physicalLength < 1.0e9 && physicalLength >= 1.0e6) {
+            roundedLength =
             MaestroA.rounder(state.lineLength*state.wavelength/1.0e6,4)*1.0e6;
           }
-          if(rlength10 >= 1.0e9) {
-            rlength2 =
+          if(physicalLength >= 1.0e9) {
+            roundedLength =
             MaestroA.rounder(state.lineLength*state.wavelength/1.0e9,4)*1.0e9;
           }
-          linepanel.lowpanel.setValue(MaestroA.rounder(rlength2,2),3);
+          linepanel.lowpanel.setValue(MaestroA.rounder(roundedLength,2),3);
         }
       }
 
@@ -2565,41 +2565,41 @@ public void stop() {
         linepanel.highpanel.setValue(state.lineLength,5);
       } else {
         if(state.lineLength == 100000.0D) {
-          double rlength10 = state.lineLength*state.wavelength;
-          double rlength2 = 0.0D;
-          if(rlength10 < 1.0e-9 && rlength10 > 0.0D) {
-            rlength2 =
+          double physicalLength = state.lineLength*state.wavelength;
+          double roundedLength = 0.0D;
+          if(physicalLength < 1.0e-9 && physicalLength > 0.0D) {
+            roundedLength =
             MaestroA.rounder(state.lineLength*state.wavelength*1.0e9,8)/1.0e9;
           }
-          if(rlength10 < 1.0e-6 && rlength10 >= 1.0e-9) {
-            rlength2 =
+          if(physicalLength < 1.0e-6 && physicalLength >= 1.0e-9) {
+            roundedLength =
             MaestroA.rounder(state.lineLength*state.wavelength*1.0e9,4)/1.0e9;
           }
-          if(rlength10 < 1.0e-3 && rlength10 >= 1.0e-6) {
-            rlength2 =
+          if(physicalLength < 1.0e-3 && physicalLength >= 1.0e-6) {
+            roundedLength =
            MaestroA.rounder(state.lineLength*state.wavelength*1.0e6,4)/1.0e6;
           }
-          if(rlength10 < 1.0D && rlength10 >= 1.0e-3) {
-            rlength2 =
+          if(physicalLength < 1.0D && physicalLength >= 1.0e-3) {
+            roundedLength =
             MaestroA.rounder(state.lineLength*state.wavelength*1.0e3,4)/1.0e3;
           }
-          if((rlength10 < 1.0e3 && rlength10 >= 1.0D) || rlength10 == 0.0D) {
-            rlength2 =
+          if((physicalLength < 1.0e3 && physicalLength >= 1.0D) || physicalLength == 0.0D) {
+            roundedLength =
             MaestroA.rounder(state.lineLength*state.wavelength,6);
           }
-          if(rlength10 < 1.0e6 && rlength10 >= 1.0e3) {
-            rlength2 =
+          if(physicalLength < 1.0e6 && physicalLength >= 1.0e3) {
+            roundedLength =
            MaestroA.rounder(state.lineLength*state.wavelength/1.0e3,4)*1.0e3;
           }
-          if(rlength10 < 1.0e9 && rlength10 >= 1.0e6) {
-            rlength2 =
+          if(physicalLength < 1.0e9 && physicalLength >= 1.0e6) {
+            roundedLength =
             MaestroA.rounder(state.lineLength*state.wavelength/1.0e6,4)*1.0e6;
           }
-          if(rlength10 >= 1.0e9) {
-            rlength2 =
+          if(physicalLength >= 1.0e9) {
+            roundedLength =
            MaestroA.rounder(state.lineLength*state.wavelength/1.0e9,4)*1.0e9;
           }
-          linepanel.highpanel.setValue(MaestroA.rounder(rlength2,2),5);
+          linepanel.highpanel.setValue(MaestroA.rounder(roundedLength,2),5);
         }
       }
 

@@ -85,7 +85,7 @@ extends Canvas implements MouseListener {
     int x00 = state.s2;
     int y00 = state.s12;
     // Distance in metres. For example, xpos 0.25 and wavelength 2 give 0.5, shown as 500 mm.
-    double xcousteau = state.xpos*state.wavelength;
+    double distance = state.xpos*state.wavelength;
     // number of decimals shown for d/lambda, fewer for longer lines
     int expd = 7;
     // Each lower bound is inclusive. For example, lineLength 10.0 gives 5 decimals and 9.99 gives
@@ -108,28 +108,28 @@ extends Canvas implements MouseListener {
     if(state.xpos == 0) MaestroG.subscripterSymMiddle2("d" + "   = " + MaestroA.rounder(state.xpos,expd) + " ",
                                                        "","",lambda, "  = " + MaestroA.rounder(state.xpos*state.wavelength,6) + " m",g, state.font11,x00+xoffset, y00);
     
-    else if (xcousteau < 0.000000001 && xcousteau  > 0) 
+    else if (distance < 0.000000001 && distance  > 0) 
       MaestroG.subscripterSymMiddle2("d" + "   = " + MaestroA.rounder(state.xpos,expd),
                                      "","",lambda,"    = " + MaestroA.rounder(state.xpos*state.wavelength*1.e9,8) + " nm", g, state.font11,x00+xoffset, y00);
-    else if(xcousteau < 0.000001 && xcousteau >= 0.000000001) 
+    else if(distance < 0.000001 && distance >= 0.000000001) 
       MaestroG.subscripterSymMiddle2("d" + "   = " + MaestroA.rounder(state.xpos,expd),
                                      "","",lambda,"    = " + MaestroA.rounder(state.xpos*state.wavelength*1.e9,4) + " nm", g,state.font11,x00+xoffset, y00);
-    else if (xcousteau < 0.001 && xcousteau  >= 0.000001) 
+    else if (distance < 0.001 && distance  >= 0.000001) 
       MaestroG.subscripterSymMiddle2("d" + "   = " + MaestroA.rounder(state.xpos,expd),
                                      "","",lambda,"    = " + MaestroA.rounder(state.xpos*state.wavelength*1.e6,4) + " \u00B5m", g,state.font11,x00+xoffset, y00);
-    else if (xcousteau < 1.0 && xcousteau  >= 0.001) 
+    else if (distance < 1.0 && distance  >= 0.001) 
       MaestroG.subscripterSymMiddle2("d" + "   = " + MaestroA.rounder(state.xpos,expd),
                                      "","",lambda,"    = " + MaestroA.rounder(state.xpos*state.wavelength*1.e3,4) + " mm", g,state.font11,x00+xoffset, y00);
-    else if ((xcousteau < 1.e3 && xcousteau  >= 1.0) || xcousteau == 0) 
+    else if ((distance < 1.e3 && distance  >= 1.0) || distance == 0) 
       MaestroG.subscripterSymMiddle2("d" + "   = " + MaestroA.rounder(state.xpos,expd),
                                      "","",lambda,"    = " + MaestroA.rounder(state.xpos*state.wavelength,6) + " m", g,state.font11,x00+xoffset, y00);
-    else if (xcousteau >= 1.e3 && xcousteau < 1.e6) 
+    else if (distance >= 1.e3 && distance < 1.e6) 
       MaestroG.subscripterSymMiddle2("d" + "   = " + MaestroA.rounder(state.xpos,expd),
                                      "","",lambda,"    = " + MaestroA.rounder(state.xpos*state.wavelength/1.e3,4) + " km", g,state.font11,x00+xoffset, y00);
-    else if(xcousteau >= 1.e6 && xcousteau < 1.e9)
+    else if(distance >= 1.e6 && distance < 1.e9)
       MaestroG.superscripterSymFirst("d" + "   = " + MaestroA.rounder(state.xpos,expd)," " + lambda,
                                      "    = " + MaestroA.rounder(state.xpos*state.wavelength/1.e6,4) + " x 10","3"," km",g,state.font11,x00+xoffset, y00);
-    else if(xcousteau >= 1.e9)
+    else if(distance >= 1.e9)
       MaestroG.superscripterSymFirst("d" + "   = " + MaestroA.rounder(state.xpos,expd)," " +lambda,
                                      "    = " + MaestroA.rounder(state.xpos*state.wavelength/1.e9,4) + " x 10","6"," km",g,state.font11,x00+xoffset, y00);
   }
@@ -149,8 +149,8 @@ extends Canvas implements MouseListener {
   /**
    * Stores the flag only; no repaint is requested.
    */
-  public void  setDark(boolean bolek){
-    IsDark = bolek;
+  public void  setDark(boolean dark){
+    IsDark = dark;
   }
   /**
    * Hover flag, set on enter and cleared on exit, each followed by a redraw.

@@ -213,8 +213,8 @@ class SpaceDependentCanvas extends Canvas{
 
 
 	// Cursor distance in meters: xpos counts wavelengths and is scaled by the wavelength. For xpos
-	// 0.25 and a 2 m wavelength, test is 0.5, and the mm branch shows 500.
-	double test = state.xpos*state.wavelength;
+	// 0.25 and a 2 m wavelength, distance is 0.5, and the mm branch shows 500.
+	double distance = state.xpos*state.wavelength;
 	// Decimals shown for xpos drop by one per decade of lineLength, which keeps the total digit
 	// count roughly the same. Under 1 gives 7 decimals, 50 gives 5, 250 gives 4, and 100000 or
 	// more gives 1.
@@ -244,7 +244,7 @@ class SpaceDependentCanvas extends Canvas{
 
 	// A zero distance is printed in meters with 6 decimals, not in the smallest unit the branches
 	// below would pick.
-	if(test == 0){
+	if(distance == 0){
 		// The run of spaces after the wavelength count leaves room for the λ drawn next.
 		g.drawString("    d   = " +
 			MaestroA.rounder(state.xpos, dec_prec) + 
@@ -266,7 +266,7 @@ class SpaceDependentCanvas extends Canvas{
 	// 1e-6 m (with 8 decimals under 1 nm), then µm, mm, m, km, Mm and Gm. The ranges are disjoint
 	// and cover every positive value. A negative distance matches none of them, so only the λ is
 	// drawn.
-	if(test < .000000001 && test > 0){
+	if(distance < .000000001 && distance > 0){
 		g.drawString("    d   = " +
 			MaestroA.rounder(state.xpos, dec_prec) + 
 				"      = " + MaestroA.rounder(
@@ -274,7 +274,7 @@ class SpaceDependentCanvas extends Canvas{
 				VertPosIn + HorsPosIn, 
 					VertPosTxt);
 	}
-	else if(test < .000001 && test >= .000000001){
+	else if(distance < .000001 && distance >= .000000001){
 		g.drawString("    d   = " +
 			MaestroA.rounder(state.xpos, dec_prec) + 
 				"      = " + MaestroA.rounder(
@@ -282,7 +282,7 @@ class SpaceDependentCanvas extends Canvas{
 				VertPosIn + HorsPosIn, 
 					VertPosTxt);
 	}
-	else if(test < .001 && test >= .000001){
+	else if(distance < .001 && distance >= .000001){
 		g.drawString("    d   = " +
 			MaestroA.rounder(state.xpos, dec_prec) + 
 				"      = " + MaestroA.rounder(
@@ -290,7 +290,7 @@ class SpaceDependentCanvas extends Canvas{
 				VertPosIn + HorsPosIn, 
 					VertPosTxt);
 	}
-	else if(test < 1 && test >= .001){
+	else if(distance < 1 && distance >= .001){
 		g.drawString("    d   = " +
 			MaestroA.rounder(state.xpos, dec_prec) + 
 			"      = " + MaestroA.rounder(
@@ -298,14 +298,14 @@ class SpaceDependentCanvas extends Canvas{
 				VertPosIn + HorsPosIn, 
 					VertPosTxt);
 	}
-	else if(test < 1e3 && test >= 1){
+	else if(distance < 1e3 && distance >= 1){
 		g.drawString("    d   = " +
 			MaestroA.rounder(state.xpos, dec_prec) + 
 				"      = " + MaestroA.rounder(
 			(state.xpos)*state.wavelength, 6) + " m", 
 				VertPosIn + HorsPosIn, VertPosTxt);
 	}
-	else if(test >= 1e3 && test < 1e6){
+	else if(distance >= 1e3 && distance < 1e6){
 		g.drawString("    d   = " +
 			MaestroA.rounder(state.xpos, dec_prec) + 
 			"      = " + MaestroA.rounder(
@@ -313,7 +313,7 @@ class SpaceDependentCanvas extends Canvas{
 				VertPosIn + HorsPosIn, 
 					VertPosTxt);
 	}
-	else if(test >= 1e6 && test < 1e9){
+	else if(distance >= 1e6 && distance < 1e9){
 		g.drawString("    d   = " +
 			MaestroA.rounder(state.xpos, dec_prec) + 
 			"      = " + MaestroA.rounder(
@@ -321,7 +321,7 @@ class SpaceDependentCanvas extends Canvas{
 				VertPosIn + HorsPosIn, 
 					VertPosTxt);
 	}
-	else if(test >= 1e9){
+	else if(distance >= 1e9){
 		g.drawString("    d   = " +
 			MaestroA.rounder(state.xpos, dec_prec) + 
 			"      = " + MaestroA.rounder(

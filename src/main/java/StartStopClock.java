@@ -148,8 +148,8 @@ public class StartStopClock extends Panel{
   public void increment(){
     clockcanvas.increment();
   }
-  public synchronized void setStatus(int sstatus, int ttime,int ddirection){
-    clockcanvas.setStatus(sstatus, ttime, ddirection);
+  public synchronized void setStatus(int status, int total, int step){
+    clockcanvas.setStatus(status, total, step);
   }
   public synchronized void setSleepTime(int time){
     clockcanvas.setSleepTime(time);

@@ -340,8 +340,6 @@ public class TransGraphCanvas extends Canvas implements ComponentListener {
 
 			int xposp=(int)MaestroA.mapper(xpos,LeftMargin+state.s1,this.getSize().width-RightMargin,xmax,xmin);
 
-			int x2=xposp;
-
 			if(xpos==0) g.setColor(Color.green);
 			else g.setColor(Color.green);
 
@@ -359,7 +357,7 @@ public class TransGraphCanvas extends Canvas implements ComponentListener {
 			int yi=(int)MaestroA.mapper(y[xi],TopMargin,this.getSize().height-BottomMargin,ymax,ymin);
 			// The vertical segment runs from the marker to the zero line at pos, not across the
 			// full plot height.
-			g.drawLine(xposp,yi,x2,pos);
+			g.drawLine(xposp,yi,xposp,pos);
 
 			g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
 			g.setColor(Color.green);

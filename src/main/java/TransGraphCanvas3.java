@@ -474,10 +474,6 @@ public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 				 xmax,
 				 xmin);
 
-			// ty2 equals tx1, so the marker line is vertical, running from the data point to the
-			// zero line.
-			int ty2 = tx1;
-
 			if(xposref==0 ) {
 				g.setColor(Color.green);
 			} else {g.setColor(Color.green);}
@@ -503,7 +499,8 @@ public class TransGraphCanvas3 extends Canvas implements ComponentListener {
 				 ymax,
 				 ymin);
 
-			g.drawLine(tx1,td,ty2,ty4);
+			// A vertical marker from the data point to the zero line.
+			g.drawLine(tx1,td,tx1,ty4);
 
 			g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
 				RenderingHints.VALUE_ANTIALIAS_ON);

@@ -69,11 +69,11 @@ import java.awt.event.ItemListener;
 			bupdate.setBackground(new Color(255, 255, 250));
 			bupdate.setFont(newfont0); 
 			add(bupdate); 
-			int sx35 = state.s90;
-			int sy35 = state.s9;
-			int sx80 = state.s120;
-			int sy20 = state.s22;
-			bupdate.setBounds(sx35,sy35, sx80,sy20);
+			int buttonX = state.s90;
+			int buttonY = state.s9;
+			int buttonWidth = state.s120;
+			int buttonHeight = state.s22;
+			bupdate.setBounds(buttonX,buttonY, buttonWidth,buttonHeight);
 			//------------------------
 			Panel drop2 = new Panel();
 			drop2.setBackground(Color.lightGray);
@@ -81,12 +81,12 @@ import java.awt.event.ItemListener;
 			// z-order. They extend 1 and 2 pixels beyond it, leaving a gray edge and then a black
 			// one.
 			add(drop2);
-			drop2.setBounds(sx35-1, sy35-1, sx80+2, sy20+2);
+			drop2.setBounds(buttonX-1, buttonY-1, buttonWidth+2, buttonHeight+2);
 
 			Panel drop1 = new Panel();
 			drop1.setBackground(Color.black);
 			add(drop1);
-			drop1.setBounds(sx35-2, sy35-2, sx80+4, sy20+4);
+			drop1.setBounds(buttonX-2, buttonY-2, buttonWidth+4, buttonHeight+4);
 
 			//--- -- - -- Events
 			c1.addItemListener(this);

@@ -1590,9 +1590,9 @@ public class Trans_State {
         for (int i = 0; i < 360; i++) {
             comp2.setReal(Math.cos(2.0 * Math.PI * i / 360.0));
             comp2.setImaginary(Math.sin(2.0 * Math.PI * i / 360.0));
-            double dummy = Complex.Real(Complex.Multiply(Voltagex, comp2)) * Complex.Real(Complex.Multiply(Currentx, comp2));
-            if (dummy > Power_X) {
-                Power_X = dummy;
+            double power = Complex.Real(Complex.Multiply(Voltagex, comp2)) * Complex.Real(Complex.Multiply(Currentx, comp2));
+            if (power > Power_X) {
+                Power_X = power;
             }
         }
     }
@@ -1645,12 +1645,12 @@ public class Trans_State {
                 // phase. The time-dependent scans set it again before they use it.
                 timeFactor.setReal(Math.cos(2.0 * Math.PI * j / NTime));
                 timeFactor.setImaginary(Math.sin(2.0 * Math.PI * j / NTime));
-                double dummy = Complex.Real(Complex.Multiply(Voltage, timeFactor)) * Complex.Real(Complex.Multiply(Current, timeFactor));
-                if (dummy > Power_Max) {
-                    Power_Max = dummy;
+                double power = Complex.Real(Complex.Multiply(Voltage, timeFactor)) * Complex.Real(Complex.Multiply(Current, timeFactor));
+                if (power > Power_Max) {
+                    Power_Max = power;
                 }
-                if (dummy < Power_Min) {
-                    Power_Min = dummy;
+                if (power < Power_Min) {
+                    Power_Min = power;
                 }
             }
             y5A[i] = Power_Max;
