@@ -87,7 +87,6 @@ class SpaceIndependentCanvas extends Canvas{
 	 */
 	public void drawGraph(Graphics g) {
 		String lambda;
-		lambda = "\u03b1";
 		lambda = "\u03bb";
 		String gamma = "\u0393";
 		
